@@ -1,0 +1,29 @@
+package net.mcreator.geodedimension.block;
+
+import net.mcreator.geodedimension.init.GeodeManiaModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Dullmathyst wall; forceSolidOn keeps the thin wall counted as solid.
+ */
+public class DullmathystWallBlock extends WallBlock {
+	public DullmathystWallBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.DEEPSLATE).sound(SoundType.CALCITE).strength(1.5f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM).forceSolidOn());
+	}
+
+	/**
+	 * Pick-block returns the registered wall item.
+	 */
+	@Override
+	public ItemStack getCloneItemStack(LevelReader world, BlockPos pos, BlockState state) {
+		return new ItemStack(GeodeManiaModBlocks.DULLMATHYST_WALL.get());
+	}
+}

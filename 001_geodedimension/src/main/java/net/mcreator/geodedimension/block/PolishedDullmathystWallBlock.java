@@ -1,0 +1,17 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * forceSolidOn keeps the wall counted as solid although its shape is not a full cube; the other
+ * properties match the polished block.
+ */
+public class PolishedDullmathystWallBlock extends WallBlock {
+	public PolishedDullmathystWallBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.DEEPSLATE).sound(SoundType.CALCITE).strength(1.5f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM).forceSolidOn());
+	}
+}

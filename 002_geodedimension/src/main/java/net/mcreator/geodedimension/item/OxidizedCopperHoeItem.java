@@ -1,0 +1,41 @@
+package net.mcreator.geodedimension.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Hoe repaired with any item carrying the copper ingot tag.
+ */
+public class OxidizedCopperHoeItem extends HoeItem {
+	public OxidizedCopperHoeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 220;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 6;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft:is_a_copper_ingot")));
+			}
+		}, 0, -1.6f, new Item.Properties());
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.geodedimension.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain ingredient item: stacks to 64, rare rarity, no behaviour.
+ */
+public class RainbowFuseItem extends Item {
+	public RainbowFuseItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}
