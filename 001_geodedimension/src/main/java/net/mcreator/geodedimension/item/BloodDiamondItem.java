@@ -1,6 +1,9 @@
 package net.mcreator.geodedimension.item;
 
+import net.mcreator.geodedimension.procedures.ShatterBloodDiamondAgainstMobProcedure;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 /**
  * Single-stack item: stacksTo(1) keeps each one in its own inventory slot.
@@ -8,5 +11,15 @@ import net.minecraft.world.item.Item;
 public class BloodDiamondItem extends Item {
     public BloodDiamondItem() {
         super(new Item.Properties().stacksTo(1));
+    }
+
+    /**
+     * A hit may shatter the diamond against the mob; the procedure reads the attacker's looting.
+     */
+    @Override
+    public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+        boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
+        ShatterBloodDiamondAgainstMobProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), sourceentity);
+        return retval;
     }
 }

@@ -50,7 +50,7 @@ public class CyanSpectrumShiftProcedure {
 			// yellow 2, and green and magenta are both 1. It multiplies the stack size to give the
 			// cost in slot 1.
 			WAVELENGTH = 4;
-			if (OUTPUT_ITEM.getItem() == GeodeManiaModBlocks.HEMATHYST.get().asItem()) {
+			if (OUTPUT_ITEM.getItem() == GeodeManiaModBlocks.HEMATHEYST.get().asItem()) {
 				OUTPUT_ITEM = new ItemStack(GeodeManiaModBlocks.TSYHTEMA_BLOCK.get()).copy();
 			}
 			if (OUTPUT_ITEM.getItem() == GeodeManiaModBlocks.HEMATHYST_OPALMORPH_ORE.get().asItem()) {

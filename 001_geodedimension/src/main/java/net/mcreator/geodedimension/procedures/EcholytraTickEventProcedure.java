@@ -54,7 +54,7 @@ public class EcholytraTickEventProcedure {
 			// Zeroing fall distance each gliding tick means landing after a long glide does no
 			// fall damage.
 			entity.fallDistance = 0;
-			if (entity instanceof Entity _ent) {
+			if (((Object) entity) instanceof Entity _ent) {
 				// The stopsound command runs only server-side, at permission level 4, as the
 				// entity itself, to silence the vanilla elytra wind sound.
 				if (!_ent.level().isClientSide() && _ent.getServer() != null)

@@ -208,11 +208,12 @@ public class SculketonEchoAttackProcedure {
 									checkCanisDamage = 0;
 									// Each worn canis armor piece costs the wearer health
 									for (int index3 = 0; index3 < 4; index3++) {
+										int canisSlot = (int) checkCanisDamage;
 										if (BuiltInRegistries.ITEM.getKey((entityiterator instanceof LivingEntity _entGetArmor47 ? _entGetArmor47.getItemBySlot(new java.util.function.Supplier<EquipmentSlot>() {
 											// The slot index is captured from checkCanisDamage
 											// when each supplier is built: 0 is feet, 1 legs, 2
 											// chest, 3 head.
-											int index = (int) checkCanisDamage;
+											int index = canisSlot;
 
 											public EquipmentSlot get() {
 												return switch (index) {

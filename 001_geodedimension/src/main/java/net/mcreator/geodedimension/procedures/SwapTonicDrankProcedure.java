@@ -27,7 +27,7 @@ public class SwapTonicDrankProcedure {
 		// The advancement is granted when food was at least the current health, that is, when the
 		// swap does not lower health.
 		if (Storage >= Storage2) {
-			if (entity instanceof ServerPlayer _player && _player instanceof ServerPlayer _serverPlayer) {
+			if (entity instanceof ServerPlayer _player && ((Object) _player) instanceof ServerPlayer _serverPlayer) {
 				AdvancementHolder _adv = _serverPlayer.server.getAdvancements().get(ResourceLocation.parse("geode_mania:life_saving_soda"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _serverPlayer.getAdvancements().getOrStartProgress(_adv);

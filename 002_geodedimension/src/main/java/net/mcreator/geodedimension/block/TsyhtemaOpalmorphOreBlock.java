@@ -33,7 +33,7 @@ public class TsyhtemaOpalmorphOreBlock extends Block {
 		// The super call runs first, so the block is already removed when the procedure runs. Its
 		// result is returned unchanged, which keeps the normal removal outcome.
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
-		MinedOpalmorphProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity);
+		MinedOpalmorphProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 		return retval;
 	}
 

@@ -1,5 +1,6 @@
 package net.mcreator.geodedimension.init;
 
+import net.mcreator.geodedimension.item.AlchemyWandItem;
 import net.mcreator.geodedimension.item.AmberliteGemItem;
 import net.mcreator.geodedimension.item.AmberliteGemShardItem;
 import net.mcreator.geodedimension.item.AmberliteLensItem;
@@ -102,6 +103,7 @@ import net.mcreator.geodedimension.item.FrostTomeItem;
 import net.mcreator.geodedimension.item.FruitSaladBerryGlowItem;
 import net.mcreator.geodedimension.item.FruitSaladBerrySculkItem;
 import net.mcreator.geodedimension.item.FruitSaladBerrySweetItem;
+import net.mcreator.geodedimension.item.GemscriptionManualItem;
 import net.mcreator.geodedimension.item.GeodeDimensionItem;
 import net.mcreator.geodedimension.item.GeodeLocatorItem;
 import net.mcreator.geodedimension.item.HamSubItem;
@@ -111,6 +113,7 @@ import net.mcreator.geodedimension.item.HoneyChickenNuggetBox4Item;
 import net.mcreator.geodedimension.item.HoneyChickenNuggetBox6Item;
 import net.mcreator.geodedimension.item.HoneyGlazedPorkItem;
 import net.mcreator.geodedimension.item.InfusedSnakeToothItem;
+import net.mcreator.geodedimension.item.InfusingManualItem;
 import net.mcreator.geodedimension.item.InvulnerabilityDeviceItem;
 import net.mcreator.geodedimension.item.IronBucketHelmetItem;
 import net.mcreator.geodedimension.item.JadeullAxeItem;
@@ -132,6 +135,7 @@ import net.mcreator.geodedimension.item.LuckyCoin2FlippedItem;
 import net.mcreator.geodedimension.item.LuckyCoin2Item;
 import net.mcreator.geodedimension.item.LuckyCoin3FlippedItem;
 import net.mcreator.geodedimension.item.LuckyCoin3Item;
+import net.mcreator.geodedimension.item.MaceratingManualItem;
 import net.mcreator.geodedimension.item.MangledSculkCarvaceItem;
 import net.mcreator.geodedimension.item.MegaphoneItem;
 import net.mcreator.geodedimension.item.MinerSnackBarItem;
@@ -143,6 +147,7 @@ import net.mcreator.geodedimension.item.MusicDisc4Item;
 import net.mcreator.geodedimension.item.MusicDiscItem;
 import net.mcreator.geodedimension.item.OmnipowderItem;
 import net.mcreator.geodedimension.item.OmnirhombusItem;
+import net.mcreator.geodedimension.item.OmnispeckItem;
 import net.mcreator.geodedimension.item.OpaliteBraceletItem;
 import net.mcreator.geodedimension.item.OpaliteItem;
 import net.mcreator.geodedimension.item.OpaliteJewelryItem;
@@ -200,6 +205,7 @@ import net.mcreator.geodedimension.item.SmallStoneSpadeItem;
 import net.mcreator.geodedimension.item.SmithingTemplateOutlineItem;
 import net.mcreator.geodedimension.item.SonicEmitterItem;
 import net.mcreator.geodedimension.item.SoundCrackerItem;
+import net.mcreator.geodedimension.item.SpectrumshiftingManualItem;
 import net.mcreator.geodedimension.item.SquaresItem;
 import net.mcreator.geodedimension.item.SteakBurgerItem;
 import net.mcreator.geodedimension.item.StoneNuggetItem;
@@ -213,6 +219,8 @@ import net.mcreator.geodedimension.item.TsyhtemaSizeAItem;
 import net.mcreator.geodedimension.item.TsyhtemaSizeBItem;
 import net.mcreator.geodedimension.item.TsyhtemaSizeCItem;
 import net.mcreator.geodedimension.item.VivekAbishekBrokenPianoItem;
+import net.mcreator.geodedimension.item.WackyWorkbenchOneItem;
+import net.mcreator.geodedimension.item.WackyWorkbenchTwoItem;
 import net.mcreator.geodedimension.item.WeatherWandCharged0Item;
 import net.mcreator.geodedimension.item.WeatherWandCharged1Item;
 import net.mcreator.geodedimension.item.WeatherWandCharged2Item;
@@ -249,6 +257,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.registries.DeferredBlock;
 
 /**
  * Item registrations for the mod. Each field only queues a supplier here, and no item object is
@@ -460,6 +469,7 @@ public class GeodeManiaModItems {
 	public static final RegistryObject<Item> ECHO_TEMPLATE = REGISTRY.register("echo_template", () -> new EchoTemplateItem());
 	public static final RegistryObject<Item> SILVERYPOWDER = REGISTRY.register("silverypowder", () -> new SilverPowderItem());
 	public static final RegistryObject<Item> OMNIPOWDER = REGISTRY.register("omnipowder", () -> new OmnipowderItem());
+	public static final RegistryObject<Item> OMNISPECK = REGISTRY.register("omnispeck", () -> new OmnispeckItem());
 	public static final RegistryObject<Item> SHOCK_POWDER = REGISTRY.register("shock_powder", () -> new ShockPowderItem());
 	public static final RegistryObject<Item> BLOCK_OF_OMNIPOWDER = block(GeodeManiaModBlocks.BLOCK_OF_OMNIPOWDER);
 	public static final RegistryObject<Item> SMALL_IRON_SCYTHE = REGISTRY.register("small_iron_scythe", () -> new SmallIronScytheItem());
@@ -653,7 +663,7 @@ public class GeodeManiaModItems {
 	public static final RegistryObject<Item> ECH_CIRCULAR_SCULK_BRICK = block(GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK);
 	public static final RegistryObject<Item> ECH_CIRCULAR_SCULK_BRICK_BOSS = block(GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK_BOSS);
 	public static final RegistryObject<Item> ECH_CIRCULAR_SCULK_BRICK_REAL = block(GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK_REAL);
-	public static final RegistryObject<Item> INVISIBLE_TEMP_REDSTONE_BLOCK = block(GeodeManiaModBlocks.INVISIBLE_TEMP_REDSTONE_BLOCK);
+	public static final RegistryObject<Item> INVISIBLE_TEMP_REDSTONE_BLOCK = block(GeodeManiaModBlocks.INVIS_REDSTONE);
 	public static final RegistryObject<Item> SCULKING_PARTICLE_BLOCK = block(GeodeManiaModBlocks.SCULKING_PARTICLE_BLOCK);
 	public static final RegistryObject<Item> ECH_CIRCULAR_SCULK_LIGHT = block(GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_LIGHT);
 	public static final RegistryObject<Item> UNBREAKABLE_CRYSTAL_BRICK_CYAN = block(GeodeManiaModBlocks.UNBREAKABLE_CRYSTAL_BRICK_CYAN);
@@ -710,6 +720,10 @@ public class GeodeManiaModItems {
 	public static final RegistryObject<Item> LAYERED_DULLMATHYST = block(GeodeManiaModBlocks.LAYERED_DULLMATHYST);
 	public static final RegistryObject<Item> SMOOTH_DULLMATHYST = block(GeodeManiaModBlocks.SMOOTH_DULLMATHYST);
 	public static final RegistryObject<Item> BOOK_POUCH_PLUS = REGISTRY.register("book_pouch_plus", () -> new BookPouchPlusItem());
+	public static final RegistryObject<Item> GEMSCRIPTION_MANUAL = REGISTRY.register("gemscription_manual", () -> new GemscriptionManualItem());
+	public static final RegistryObject<Item> SPECTRUMSHIFTING_MANUAL = REGISTRY.register("spectrumshifting_manual", () -> new SpectrumshiftingManualItem());
+	public static final RegistryObject<Item> INFUSING_MANUAL = REGISTRY.register("infusing_manual", () -> new InfusingManualItem());
+	public static final RegistryObject<Item> MACERATING_MANUAL = REGISTRY.register("macerating_manual", () -> new MaceratingManualItem());
 	public static final RegistryObject<Item> SCULK_CARVACE_BLOCK = block(GeodeManiaModBlocks.SCULK_CARVACE_BLOCK);
 	public static final RegistryObject<Item> LAYERED_DULLMATHYST_WALL = block(GeodeManiaModBlocks.LAYERED_DULLMATHYST_WALL);
 	public static final RegistryObject<Item> SMOOTH_DULL_WALL = block(GeodeManiaModBlocks.SMOOTH_DULL_WALL);
@@ -748,7 +762,10 @@ public class GeodeManiaModItems {
 	public static final RegistryObject<Item> SCULK_GOOP = REGISTRY.register("sculk_goop", () -> new SculkGoopItem());
 	public static final RegistryObject<Item> SCULKLIXIR = REGISTRY.register("sculklixir", () -> new SculklixirItem());
 	public static final RegistryObject<Item> SCULKSTEP = REGISTRY.register("sculkstep", () -> new SculkstepItem());
+	public static final RegistryObject<Item> WACKY_WORKBENCH_ONE = REGISTRY.register("wacky_workbench_one", () -> new WackyWorkbenchOneItem());
+	public static final RegistryObject<Item> WACKY_WORKBENCH_TWO = REGISTRY.register("wacky_workbench_two", () -> new WackyWorkbenchTwoItem());
 	public static final RegistryObject<Item> MOLOTOV_SCULKTAIL = REGISTRY.register("molotov_sculktail", () -> new MolotovSculktailItem());
+	public static final RegistryObject<Item> ALCHEMY_WAND = REGISTRY.register("alchemy_wand", () -> new AlchemyWandItem());
 	public static final RegistryObject<Item> CHICKEN_CRUSADER_SWORD = REGISTRY.register("chicken_crusader_sword", () -> new ChickenCrusaderSwordItem());
 	public static final RegistryObject<Item> SMOOTH_BASALT_STAIRS = block(GeodeManiaModBlocks.SMOOTH_BASALT_STAIRS);
 	public static final RegistryObject<Item> SMOOTH_BASALT_SLAB = block(GeodeManiaModBlocks.SMOOTH_BASALT_SLAB);
@@ -761,7 +778,7 @@ public class GeodeManiaModItems {
 	 * class initialises. The registry name comes from the block's id through m_135815_, so the
 	 * block's registry object must already carry its id when this method is called.
 	 */
-	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+	private static RegistryObject<Item> block(DeferredBlock<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
 	}
 
@@ -769,7 +786,7 @@ public class GeodeManiaModItems {
 	 * Same as block(), except that it builds a DoubleHighBlockItem for blocks that occupy two
 	 * vertical positions. The block is still resolved only inside the supplier.
 	 */
-	private static RegistryObject<Item> doubleBlock(RegistryObject<Block> block) {
+	private static RegistryObject<Item> doubleBlock(DeferredBlock<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new DoubleHighBlockItem(block.get(), new Item.Properties()));
 	}
 }

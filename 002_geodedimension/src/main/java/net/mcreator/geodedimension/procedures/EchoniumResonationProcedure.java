@@ -113,7 +113,7 @@ public class EchoniumResonationProcedure {
 							|| world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == GeodeManiaModBlocks.BEEP_BLOCK_OFF.get()) {
 						// The temporary redstone block goes one above the beep block, replacing
 						// whatever stood there.
-						world.m_7731_(BlockPos.m_274561_(x + sx, y + sy + 1, z + sz), GeodeManiaModBlocks.INVISIBLE_TEMP_REDSTONE_BLOCK.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + sx, y + sy + 1, z + sz), GeodeManiaModBlocks.INVIS_REDSTONE.get().m_49966_(), 3);
 					}
 					// The offsets are stepped by hand; resetting sy and sz at the start of each
 					// outer pass is what keeps the cube bounded.

@@ -1,0 +1,16 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Chiseled polished dullmathyst, with the polished dullmathyst stats.
+ */
+public class ChiseledPolishedDullmathystBlock extends Block {
+	public ChiseledPolishedDullmathystBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.DEEPSLATE).sound(SoundType.CALCITE).strength(1.5f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Corrupt geode dimension portal: it cannot be broken or pushed, has no collision, drops nothing
+ * and glows at light level 11.
+ */
+public class CorruptGeodePortalBlock extends Block {
+	public CorruptGeodePortalBlock() {
+		super(BlockBehaviour.Properties.of().strength(-1, 3600000).mapColor(MapColor.COLOR_BLACK).sound(SoundType.GLASS).lightLevel(s -> 11).noCollission().noOcclusion().noLootTable()
+				.pushReaction(PushReaction.BLOCK));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Polished orange crystal brick, with the same glass stats and light level 10 as the plain brick.
+ */
+public class CrystalBrickOrangePolishedBlock extends Block {
+	public CrystalBrickOrangePolishedBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).sound(SoundType.GLASS).strength(0.75f, 6f).lightLevel(s -> 10).instrument(NoteBlockInstrument.HAT));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Red crystal brick fence; forceSolidOn keeps the thin fence counted as solid.
+ */
+public class CrystalBrickRedFenceBlock extends FenceBlock {
+	public CrystalBrickRedFenceBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_RED).sound(SoundType.GLASS).strength(0.75f, 6f).lightLevel(s -> 10).instrument(NoteBlockInstrument.HAT).forceSolidOn());
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.geodedimension.block;
+
+import net.mcreator.geodedimension.procedures.NotJadeullMiningProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Amberlite ore in dullmathyst, with the dullmathyst ores' stats; breaking it runs the non-jadeull
+ * mining procedure.
+ */
+public class DullmathystAmberliteBlock extends Block {
+	public DullmathystAmberliteBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).sound(SoundType.TUFF).strength(1.5f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// The super call runs first, so the block is already removed when the procedure runs. Its
+		// result is returned unchanged, which keeps the normal removal outcome.
+		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+		NotJadeullMiningProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity);
+		return retval;
+	}
+}

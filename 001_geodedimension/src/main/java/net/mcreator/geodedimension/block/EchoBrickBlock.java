@@ -1,0 +1,32 @@
+package net.mcreator.geodedimension.block;
+
+import net.mcreator.geodedimension.procedures.EchobrickIncorrectToolProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Echo brick: hardness 4 and resistance 6 like the echonium block; breaking it runs the echo brick
+ * tool procedure.
+ */
+public class EchoBrickBlock extends Block {
+	public EchoBrickBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.DEEPSLATE_BRICKS).strength(4f, 6f).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+
+	@Override
+	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+		// The super call runs first, so the block is already removed when the procedure runs. Its
+		// result is returned unchanged, which keeps the normal removal outcome.
+		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+		EchobrickIncorrectToolProcedure.execute(world, blockstate, entity);
+		return retval;
+	}
+}

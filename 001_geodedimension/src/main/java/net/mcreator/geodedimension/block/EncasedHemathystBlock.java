@@ -1,0 +1,16 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Hemathyst encased in glass: glass sounds and hardness 1.5; it hides no faces behind it.
+ */
+public class EncasedHemathystBlock extends Block {
+	public EncasedHemathystBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.FIRE).sound(SoundType.GLASS).strength(1.5f).noOcclusion().instrument(NoteBlockInstrument.HAT));
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Sculktrunk wood, placed along the axis it is put against, with the sculktrunk planks' wood
+ * stats.
+ */
+public class SculktrunkWoodBlock extends RotatedPillarBlock {
+	public SculktrunkWoodBlock() {
+		super(BlockBehaviour.Properties.of().ignitedByLava().instrument(NoteBlockInstrument.BASS).mapColor(MapColor.COLOR_CYAN).sound(SoundType.WOOD).strength(2f, 3f));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.geodedimension.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Unbreakable cyan crystal brick: the crystal brick look with hardness -1 and blast resistance
+ * 3600000, so neither tools nor explosions remove it.
+ */
+public class UnbreakableCrystalBrickCyanBlock extends Block {
+	public UnbreakableCrystalBrickCyanBlock() {
+		super(BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_CYAN).sound(SoundType.GLASS).strength(-1, 3600000).lightLevel(s -> 10).pushReaction(PushReaction.BLOCK)
+				.instrument(NoteBlockInstrument.HAT));
+	}
+}

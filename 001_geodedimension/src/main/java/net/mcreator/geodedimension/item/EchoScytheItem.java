@@ -1,0 +1,75 @@
+package net.mcreator.geodedimension.item;
+
+import net.mcreator.geodedimension.init.GeodeManiaModItems;
+import net.mcreator.geodedimension.procedures.EchoAttackNewProcedure;
+import net.mcreator.geodedimension.procedures.EchoTriForceProcedure;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Echo scythe. An echo tool: right-click sends an echo attack. Held with the echo greatsword it completes the tri-force.
+ */
+public class EchoScytheItem extends HoeItem {
+	// Echo tier: netherite-level harvesting, repaired with echonium ingots.
+	private static final Tier TOOL_TIER = new Tier() {
+		public int getUses() {
+			return 1600;
+		}
+
+		public float getSpeed() {
+			return 9f;
+		}
+
+		public float getAttackDamageBonus() {
+			return 0f;
+		}
+
+		public TagKey<Block> getIncorrectBlocksForDrops() {
+			return BlockTags.INCORRECT_FOR_NETHERITE_TOOL;
+		}
+
+		public int getEnchantmentValue() {
+			return 15;
+		}
+
+		public Ingredient getRepairIngredient() {
+			return Ingredient.of(new ItemStack(GeodeManiaModItems.ECHONIUM_INGOT.get()));
+		}
+	};
+
+	public EchoScytheItem() {
+		super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 5f, -2.8f)));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		ItemStack itemstack = ar.getObject();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		// Right-click sends an echo attack; the procedure reads the item tag geode_mania:echo_attack_tool.
+		EchoAttackNewProcedure.execute(world, x, y, z, entity, itemstack);
+		return ar;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		// Held in the main hand: the procedure checks for the echo scythe and greatsword pair.
+		if (selected)
+			EchoTriForceProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.geodedimension.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+
+/**
+ * Enchanter's tome, level III.
+ */
+public class EnchantersTomeIIIItem extends Item {
+	public EnchantersTomeIIIItem() {
+		super(new Item.Properties().stacksTo(16).rarity(Rarity.RARE));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public boolean isFoil(ItemStack itemstack) {
+		return true;
+	}
+}

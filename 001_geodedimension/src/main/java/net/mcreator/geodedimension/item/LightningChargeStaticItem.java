@@ -1,0 +1,29 @@
+package net.mcreator.geodedimension.item;
+
+import net.mcreator.geodedimension.procedures.LightningChargeUsedByPlayerProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Static lightning charge: right-click calls the strike; the procedure takes the charge.
+ */
+public class LightningChargeStaticItem extends Item {
+	public LightningChargeStaticItem() {
+		super(new Item.Properties().stacksTo(16).rarity(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		LightningChargeUsedByPlayerProcedure.execute(world, x, y, z, entity);
+		return ar;
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for the host (Minecraft Vec3i): an integer x, y, z.
+package net.minecraft.core;
+
+public class Vec3i implements Comparable<Vec3i> {
+	public static final Vec3i ZERO = new Vec3i(0, 0, 0);
+	private int x;
+	private int y;
+	private int z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public int m_123341_() {
+		return getX();
+	}
+
+	public int m_123342_() {
+		return getY();
+	}
+
+	public int m_123343_() {
+		return getZ();
+	}
+
+	protected Vec3i setX(int x) {
+		this.x = x;
+		return this;
+	}
+
+	protected Vec3i setY(int y) {
+		this.y = y;
+		return this;
+	}
+
+	protected Vec3i setZ(int z) {
+		this.z = z;
+		return this;
+	}
+
+	public double distSqr(Vec3i other) {
+		double dx = x - other.getX(), dy = y - other.getY(), dz = z - other.getZ();
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public int distManhattan(Vec3i other) {
+		return Math.abs(other.getX() - x) + Math.abs(other.getY() - y) + Math.abs(other.getZ() - z);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.getX() == x && v.getY() == y && v.getZ() == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public int compareTo(Vec3i o) {
+		if (y != o.getY())
+			return y - o.getY();
+		return z == o.getZ() ? x - o.getX() : z - o.getZ();
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

@@ -1,0 +1,86 @@
+// Stand-in for the host (Minecraft): the equipment slots of a living entity.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND(Type.HAND, 0, 0, "mainhand"), OFFHAND(Type.HAND, 1, 5, "offhand"), FEET(Type.HUMANOID_ARMOR, 0, 1, "feet"), LEGS(Type.HUMANOID_ARMOR, 1, 2, "legs"), CHEST(Type.HUMANOID_ARMOR, 2, 3, "chest"), HEAD(Type.HUMANOID_ARMOR, 3, 4, "head"), BODY(Type.ANIMAL_ARMOR, 0, 6, "body");
+
+	private final Type type;
+	private final int index;
+	private final int filterFlag;
+	private final String name;
+
+	EquipmentSlot(Type type, int index, int filterFlag, String name) {
+		this.type = type;
+		this.index = index;
+		this.filterFlag = filterFlag;
+		this.name = name;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	public int getIndex(int base) {
+		return base + index;
+	}
+
+	public int getFilterFlag() {
+		return filterFlag;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isArmor() {
+		return type == Type.HUMANOID_ARMOR || type == Type.ANIMAL_ARMOR;
+	}
+
+	public static EquipmentSlot byName(String name) {
+		for (EquipmentSlot slot : values())
+			if (slot.name.equals(name))
+				return slot;
+		throw new IllegalArgumentException("Invalid slot '" + name + "'");
+	}
+
+	public static EquipmentSlot byTypeAndIndex(Type type, int index) {
+		for (EquipmentSlot slot : values())
+			if (slot.type == type && slot.index == index)
+				return slot;
+		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
+	}
+
+	public Type m_20743_() {
+		return getType();
+	}
+
+	public int m_20749_() {
+		return getIndex();
+	}
+
+	public int m_20750_() {
+		return getFilterFlag();
+	}
+
+	public String m_20751_() {
+		return getName();
+	}
+
+	public static EquipmentSlot m_20744_(Type type, int index) {
+		return byTypeAndIndex(type, index);
+	}
+
+	public static EquipmentSlot m_20747_(String name) {
+		return byName(name);
+	}
+
+	public enum Type {
+		HAND, HUMANOID_ARMOR, ANIMAL_ARMOR;
+
+		public static final Type ARMOR = HUMANOID_ARMOR;
+	}
+}

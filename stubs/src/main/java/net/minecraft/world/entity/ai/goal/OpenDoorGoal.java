@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft): the door-opening goal (kept, not run).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class OpenDoorGoal extends Goal {
+	private final Mob mob;
+	private final boolean closeDoor;
+
+	public OpenDoorGoal(Mob mob, boolean closeDoor) {
+		this.mob = mob;
+		this.closeDoor = closeDoor;
+	}
+}

@@ -1,0 +1,66 @@
+// Stand-in for the host (Minecraft): a 3D vector of doubles.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Vec3i;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static Vec3 atCenterOf(Vec3i p) {
+		return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
+	}
+
+	public static Vec3 atBottomCenterOf(Vec3i p) {
+		return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5);
+	}
+
+	public static Vec3 m_82512_(Vec3i p) { return atCenterOf(p); }
+
+	public static Vec3 m_82539_(Vec3i p) { return atBottomCenterOf(p); }
+
+	public double x() { return x; }
+
+	public double y() { return y; }
+
+	public double z() { return z; }
+
+	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+
+	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+
+	public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
+
+	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+
+	public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
+
+	public double length() { return Math.sqrt(x * x + y * y + z * z); }
+
+	public Vec3 normalize() {
+		double l = length();
+		return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l);
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		double dx = v.x - x, dy = v.y - y, dz = v.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
+
+	@Override
+	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
+
+	@Override
+	public int hashCode() { return Double.hashCode(x) * 31 * 31 + Double.hashCode(y) * 31 + Double.hashCode(z); }
+
+	@Override
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+}

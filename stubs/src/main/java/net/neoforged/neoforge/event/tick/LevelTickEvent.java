@@ -1,0 +1,33 @@
+// Stand-in for the host (NeoForge events): fired before (Pre) and after (Post) each level tick (CommonHooks.onLevelTick).
+package net.neoforged.neoforge.event.tick;
+
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+
+public abstract class LevelTickEvent extends Event {
+	private final Level level;
+
+	protected LevelTickEvent(Level level) {
+		this.level = level;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public boolean hasTime() {
+		return true;
+	}
+
+	public static class Pre extends LevelTickEvent {
+		public Pre(Level level) {
+			super(level);
+		}
+	}
+
+	public static class Post extends LevelTickEvent {
+		public Post(Level level) {
+			super(level);
+		}
+	}
+}
