@@ -27,10 +27,6 @@ public class ContainerHelper {
 		return tag;
 	}
 
-	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
-		return saveAllItems(tag, items, null);
-	}
-
 	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
 		ListTag list = tag.getList("Items", 10);
 		for (int i = 0; i < list.size(); i++) {
@@ -39,10 +35,6 @@ public class ContainerHelper {
 			if (slot >= 0 && slot < items.size())
 				items.set(slot, ItemStack.parseOptional(registries, entry));
 		}
-	}
-
-	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
-		loadAllItems(tag, items, null);
 	}
 
 	public static ItemStack removeItem(java.util.List<ItemStack> items, int slot, int amount) {

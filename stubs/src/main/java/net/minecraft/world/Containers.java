@@ -20,11 +20,4 @@ public class Containers {
 		stack.setCount(0);
 	}
 
-	public static void m_19002_(Level level, BlockPos pos, Container container) {
-		dropContents(level, pos, container);
-	}
-
-	public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
-		dropItemStack(level, x, y, z, stack);
-	}
 }

@@ -31,11 +31,4 @@ public enum Difficulty {
 		return null;
 	}
 
-	public int m_19028_() {
-		return getId();
-	}
-
-	public static Difficulty m_19029_(int id) {
-		return byId(id);
-	}
 }

@@ -22,11 +22,4 @@ public class DifficultyInstance {
 		return 0f;
 	}
 
-	public Difficulty m_19048_() {
-		return getDifficulty();
-	}
-
-	public float m_19056_() {
-		return getEffectiveDifficulty();
-	}
 }

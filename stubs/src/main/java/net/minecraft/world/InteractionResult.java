@@ -16,11 +16,4 @@ public enum InteractionResult {
 		return clientSide ? SUCCESS : CONSUME;
 	}
 
-	public boolean m_19077_() {
-		return consumesAction();
-	}
-
-	public static InteractionResult m_19078_(boolean clientSide) {
-		return sidedSuccess(clientSide);
-	}
 }

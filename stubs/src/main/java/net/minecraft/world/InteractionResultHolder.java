@@ -38,31 +38,4 @@ public class InteractionResultHolder<T> {
 		return clientSide ? success(object) : consume(object);
 	}
 
-	public InteractionResult m_19089_() {
-		return getResult();
-	}
-
-	public T m_19095_() {
-		return getObject();
-	}
-
-	public static <T> InteractionResultHolder<T> m_19090_(T object) {
-		return success(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19096_(T object) {
-		return consume(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return pass(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19100_(T object) {
-		return fail(object);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
-		return sidedSuccess(object, clientSide);
-	}
 }

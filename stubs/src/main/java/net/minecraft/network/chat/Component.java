@@ -4,14 +4,6 @@ package net.minecraft.network.chat;
 public interface Component {
 	String getString();
 
-	default MutableComponent copy() {
-		return new MutableComponent(this);
-	}
-
-	default MutableComponent plainCopy() {
-		return new MutableComponent(this);
-	}
-
 	static MutableComponent literal(String text) {
 		return new MutableComponent(text, null, new Object[0]);
 	}
@@ -34,13 +26,5 @@ public interface Component {
 
 	static MutableComponent m_237115_(String key) {
 		return translatable(key);
-	}
-
-	static MutableComponent m_237110_(String key, Object... args) {
-		return translatable(key, args);
-	}
-
-	static MutableComponent m_237119_() {
-		return empty();
 	}
 }

@@ -1,8 +1,10 @@
-// Stand-in for the host (Minecraft MutableComponent): a chat text with its appended siblings and style.
+// Stand-in for the host (Minecraft MutableComponent): a chat text (literal or translation key) with its appended siblings.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 public class MutableComponent implements Component {
 	private final String text;
@@ -14,30 +16,6 @@ public class MutableComponent implements Component {
 		this.text = text;
 		this.key = key;
 		this.args = args;
-	}
-
-	MutableComponent(Component from) {
-		this.text = from.getString();
-		this.key = null;
-		this.args = new Object[0];
-	}
-
-	/** The literal text, or null for a translatable. */
-	public String getText() {
-		return text;
-	}
-
-	/** The translation key, or null for a literal. */
-	public String getKey() {
-		return key;
-	}
-
-	public Object[] getArgs() {
-		return args;
-	}
-
-	public List<Component> getSiblings() {
-		return siblings;
 	}
 
 	public MutableComponent append(Component sibling) {
@@ -59,12 +37,12 @@ public class MutableComponent implements Component {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof MutableComponent m && java.util.Objects.equals(m.text, text) && java.util.Objects.equals(m.key, key) && java.util.Arrays.equals(m.args, args) && m.siblings.equals(siblings);
+		return o instanceof MutableComponent m && Objects.equals(m.text, text) && Objects.equals(m.key, key) && Arrays.equals(m.args, args) && m.siblings.equals(siblings);
 	}
 
 	@Override
 	public int hashCode() {
-		return java.util.Objects.hash(text, key, siblings);
+		return Objects.hash(text, key, siblings);
 	}
 
 	@Override

@@ -44,19 +44,11 @@ public class ServerPlayer extends Player {
 		return (ServerLevel) level();
 	}
 
-	public ServerLevel m_284548_() {
-		return serverLevel();
-	}
-
 	// ---- game mode ----
 	public boolean setGameMode(GameType type) {
 		boolean changed = gameMode.changeGameModeForPlayer(type);
 		updateAbilities(type);
 		return changed;
-	}
-
-	public boolean m_143403_(GameType type) {
-		return setGameMode(type);
 	}
 
 	private void updateAbilities(GameType type) {
@@ -107,10 +99,6 @@ public class ServerPlayer extends Player {
 
 	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		teleportTo(level, x, y, z, Set.of(), yRot, xRot);
-	}
-
-	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		teleportTo(level, x, y, z, yRot, xRot);
 	}
 
 	@Override

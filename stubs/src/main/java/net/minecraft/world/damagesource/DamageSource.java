@@ -53,10 +53,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public Entity m_7640_() {
-		return getDirectEntity();
-	}
-
 	public boolean isDirect() {
 		return causingEntity == directEntity;
 	}
@@ -79,24 +75,12 @@ public class DamageSource {
 		return type.value();
 	}
 
-	public DamageType m_269415_() {
-		return type();
-	}
-
 	public Holder<DamageType> typeHolder() {
 		return type;
 	}
 
-	public Holder<DamageType> m_269150_() {
-		return typeHolder();
-	}
-
 	public String getMsgId() {
 		return type().msgId();
-	}
-
-	public String m_19385_() {
-		return getMsgId();
 	}
 
 	public float getFoodExhaustion() {
@@ -113,10 +97,6 @@ public class DamageSource {
 
 	public boolean is(TagKey<DamageType> tag) {
 		return type.is(tag);
-	}
-
-	public boolean m_269533_(TagKey<DamageType> tag) {
-		return is(tag);
 	}
 
 	public boolean isCreativePlayer() {

@@ -168,11 +168,4 @@ public class DamageSources {
 		return source(causing != null ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.EXPLOSION, direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return generic();
-	}
-
-	public DamageSource m_269425_() {
-		return magic();
-	}
 }

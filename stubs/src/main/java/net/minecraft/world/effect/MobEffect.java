@@ -29,24 +29,12 @@ public class MobEffect {
 		return category;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return getCategory();
-	}
-
 	public int getColor() {
 		return color;
 	}
 
-	public int m_19484_() {
-		return getColor();
-	}
-
 	public boolean isBeneficial() {
 		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public boolean m_19486_() {
-		return isBeneficial();
 	}
 
 	public boolean isInstantenous() {
@@ -105,10 +93,6 @@ public class MobEffect {
 		return addAttributeModifier(Attributes.holder(attribute), ResourceLocation.withDefaultNamespace("effect." + uuid.toLowerCase()), amount, operation);
 	}
 
-	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
-		return addAttributeModifier(attribute, uuid, amount, operation);
-	}
-
 	public void addAttributeModifiers(net.minecraft.world.entity.ai.attributes.AttributeMap map, int amplifier) {
 		attributeModifiers.forEach((attribute, t) -> {
 			AttributeInstance instance = map.getInstance(attribute);
@@ -139,10 +123,6 @@ public class MobEffect {
 
 	public Component getDisplayName() {
 		return Component.translatable(getDescriptionId());
-	}
-
-	public Component m_19482_() {
-		return getDisplayName();
 	}
 
 	/** The registered holder of this effect (part 1's form). */

@@ -86,10 +86,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration;
 	}
 
-	public int m_19557_() {
-		return getDuration();
-	}
-
 	public int getAmplifier() {
 		return amplifier;
 	}
@@ -102,16 +98,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return ambient;
 	}
 
-	public boolean m_19571_() {
-		return isAmbient();
-	}
-
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public boolean m_19572_() {
-		return isVisible();
 	}
 
 	public boolean showIcon() {
@@ -156,10 +144,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return changed;
 	}
 
-	public boolean m_19558_(MobEffectInstance other) {
-		return update(other);
-	}
-
 	public void onEffectStarted(LivingEntity entity) {
 		effect.onEffectStarted(entity, amplifier);
 	}
@@ -176,10 +160,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 				duration--;
 		}
 		return duration > 0 || isInfiniteDuration();
-	}
-
-	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
-		return tick(entity, onUpdate);
 	}
 
 	@Override

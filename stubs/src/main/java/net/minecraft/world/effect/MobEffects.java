@@ -47,10 +47,7 @@ public class MobEffects {
 	public static final MobEffect f_19596_ = MOVEMENT_SPEED.value();
 	public static final MobEffect f_19597_ = MOVEMENT_SLOWDOWN.value();
 	public static final MobEffect f_19598_ = DIG_SPEED.value();
-	public static final MobEffect f_19599_ = DIG_SLOWDOWN.value();
 	public static final MobEffect f_19600_ = DAMAGE_BOOST.value();
-	public static final MobEffect f_19601_ = HEAL.value();
-	public static final MobEffect f_19602_ = HARM.value();
 	public static final MobEffect f_19603_ = JUMP.value();
 	public static final MobEffect f_19604_ = CONFUSION.value();
 	public static final MobEffect f_19605_ = REGENERATION.value();
@@ -58,24 +55,18 @@ public class MobEffects {
 	public static final MobEffect f_19607_ = FIRE_RESISTANCE.value();
 	public static final MobEffect f_19608_ = WATER_BREATHING.value();
 	public static final MobEffect f_19609_ = INVISIBILITY.value();
-	public static final MobEffect f_19610_ = BLINDNESS.value();
 	public static final MobEffect f_19611_ = NIGHT_VISION.value();
 	public static final MobEffect f_19612_ = HUNGER.value();
 	public static final MobEffect f_19613_ = WEAKNESS.value();
 	public static final MobEffect f_19614_ = POISON.value();
 	public static final MobEffect f_19615_ = WITHER.value();
-	public static final MobEffect f_19616_ = HEALTH_BOOST.value();
 	public static final MobEffect f_19617_ = ABSORPTION.value();
-	public static final MobEffect f_19618_ = SATURATION.value();
 	public static final MobEffect f_19619_ = GLOWING.value();
 	public static final MobEffect f_19620_ = LEVITATION.value();
 	public static final MobEffect f_19621_ = LUCK.value();
 	public static final MobEffect f_19590_ = UNLUCK.value();
 	public static final MobEffect f_19591_ = SLOW_FALLING.value();
-	public static final MobEffect f_19592_ = CONDUIT_POWER.value();
 	public static final MobEffect f_19593_ = DOLPHINS_GRACE.value();
-	public static final MobEffect f_19594_ = BAD_OMEN.value();
-	public static final MobEffect f_19595_ = HERO_OF_THE_VILLAGE.value();
 	public static final MobEffect f_216964_ = DARKNESS.value();
 
 	static {

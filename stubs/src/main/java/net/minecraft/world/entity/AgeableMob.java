@@ -27,10 +27,6 @@ public abstract class AgeableMob extends PathfinderMob {
 		this.age = age;
 	}
 
-	public void m_146762_(int age) {
-		setAge(age);
-	}
-
 	@Override
 	public boolean isBaby() {
 		return age < 0;

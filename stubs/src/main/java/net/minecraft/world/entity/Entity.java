@@ -104,20 +104,12 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return id;
 	}
 
-	public int m_19879_() {
-		return getId();
-	}
-
 	public void setId(int id) {
 		this.id = id;
 	}
 
 	public UUID getUUID() {
 		return uuid;
-	}
-
-	public UUID m_20148_() {
-		return getUUID();
 	}
 
 	public void setUUID(UUID uuid) {
@@ -128,10 +120,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return uuid.toString();
 	}
 
-	public String m_20149_() {
-		return getStringUUID();
-	}
-
 	public String getEncodeId() {
 		ResourceLocation key = BuiltInRegistries.ENTITY_TYPE.getKey(type);
 		return key == null ? null : key.toString();
@@ -139,10 +127,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public RandomSource m_217043_() {
-		return getRandom();
 	}
 
 	// ---- level ----
@@ -170,16 +154,8 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return level();
 	}
 
-	public Level m_20193_() {
-		return getCommandSenderWorld();
-	}
-
 	public DamageSources damageSources() {
 		return level().damageSources();
-	}
-
-	public DamageSources m_269291_() {
-		return damageSources();
 	}
 
 	// ---- position ----
@@ -223,10 +199,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return y + getEyeHeight();
 	}
 
-	public double m_20188_() {
-		return getEyeY();
-	}
-
 	public float getEyeHeight() {
 		return height * 0.85f;
 	}
@@ -243,20 +215,12 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return new Vec3(x, getEyeY(), z);
 	}
 
-	public Vec3 m_146892_() {
-		return getEyePosition();
-	}
-
 	public Vec3 getEyePosition(float partialTicks) {
 		return getEyePosition();
 	}
 
 	public BlockPos blockPosition() {
 		return BlockPos.containing(x, y, z);
-	}
-
-	public BlockPos m_20183_() {
-		return blockPosition();
 	}
 
 	public BlockPos getOnPos() {
@@ -279,10 +243,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public void m_6034_(double x, double y, double z) {
-		setPos(x, y, z);
 	}
 
 	public void setPos(Vec3 pos) {
@@ -318,14 +278,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		moveTo(pos);
 	}
 
-	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-		moveTo(x, y, z, yRot, xRot);
-	}
-
-	public void m_20248_(double x, double y, double z) {
-		moveTo(x, y, z);
-	}
-
 	public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
 		moveTo(x, y, z, yRot, xRot);
 	}
@@ -347,10 +299,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return true;
 	}
 
-	public void m_264318_(ServerLevel level, double x, double y, double z, Set<?> relative, float yRot, float xRot) {
-		teleportTo(level, x, y, z, relative, yRot, xRot);
-	}
-
 	public void dismountTo(double x, double y, double z) {
 		teleportTo(x, y, z);
 	}
@@ -369,10 +317,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		this.level = destination;
 		if (destination != null)
 			destination.addFreshEntity(this);
-	}
-
-	public Entity m_5489_(ServerLevel destination) {
-		return changeDimension(destination);
 	}
 
 	public double distanceTo(Entity other) {
@@ -396,14 +340,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return distanceToSqr(pos.x, pos.y, pos.z);
 	}
 
-	public double m_20280_(Entity other) {
-		return distanceToSqr(other);
-	}
-
-	public double m_20275_(double x, double y, double z) {
-		return distanceToSqr(x, y, z);
-	}
-
 	public double m_20238_(Vec3 pos) {
 		return distanceToSqr(pos);
 	}
@@ -425,17 +361,9 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return height;
 	}
 
-	public float m_20206_() {
-		return getBbHeight();
-	}
-
 	public AABB getBoundingBox() {
 		double w = width / 2.0;
 		return new AABB(x - w, y, z - w, x + w, y + height, z + w);
-	}
-
-	public AABB m_20191_() {
-		return getBoundingBox();
 	}
 
 	public void refreshDimensions() {
@@ -474,16 +402,8 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		this.yRot = yRot;
 	}
 
-	public void m_146922_(float yRot) {
-		setYRot(yRot);
-	}
-
 	public void setXRot(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public void m_146926_(float xRot) {
-		setXRot(xRot);
 	}
 
 	public float getYHeadRot() {
@@ -493,15 +413,7 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 	public void setYHeadRot(float yHeadRot) {
 	}
 
-	public void m_5616_(float yHeadRot) {
-		setYHeadRot(yHeadRot);
-	}
-
 	public void setYBodyRot(float yBodyRot) {
-	}
-
-	public void m_5618_(float yBodyRot) {
-		setYBodyRot(yBodyRot);
 	}
 
 	public Vec2 getRotationVector() {
@@ -516,16 +428,8 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return calculateViewVector(getXRot(), getYRot());
 	}
 
-	public Vec3 m_20154_() {
-		return getLookAngle();
-	}
-
 	public Vec3 getViewVector(float partialTicks) {
 		return calculateViewVector(getXRot(), getYRot());
-	}
-
-	public Vec3 m_20252_(float partialTicks) {
-		return getViewVector(partialTicks);
 	}
 
 	protected final Vec3 calculateViewVector(float xRot, float yRot) {
@@ -555,16 +459,8 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return deltaMovement;
 	}
 
-	public Vec3 m_20184_() {
-		return getDeltaMovement();
-	}
-
 	public void setDeltaMovement(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public void m_20256_(Vec3 motion) {
-		setDeltaMovement(motion);
 	}
 
 	public void setDeltaMovement(double x, double y, double z) {
@@ -583,19 +479,11 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		setDeltaMovement(deltaMovement.add(x, y, z));
 	}
 
-	public void m_5997_(double x, double y, double z) {
-		push(x, y, z);
-	}
-
 	public void push(Entity other) {
 	}
 
 	public boolean onGround() {
 		return onGround;
-	}
-
-	public boolean m_20096_() {
-		return onGround();
 	}
 
 	public void setOnGround(boolean onGround) {
@@ -604,10 +492,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 
 	public boolean isNoGravity() {
 		return noGravity;
-	}
-
-	public boolean m_20068_() {
-		return isNoGravity();
 	}
 
 	public void setNoGravity(boolean noGravity) {
@@ -649,10 +533,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return shiftKeyDown;
 	}
 
-	public boolean m_6144_() {
-		return isShiftKeyDown();
-	}
-
 	public void setShiftKeyDown(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
 	}
@@ -675,10 +555,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 
 	public boolean isInWater() {
 		return inWater;
-	}
-
-	public boolean m_20069_() {
-		return isInWater();
 	}
 
 	public void setInWater(boolean inWater) {
@@ -778,24 +654,12 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return !fireImmune() && remainingFireTicks > 0;
 	}
 
-	public boolean m_6060_() {
-		return isOnFire();
-	}
-
 	public int getRemainingFireTicks() {
 		return remainingFireTicks;
 	}
 
-	public int m_20094_() {
-		return getRemainingFireTicks();
-	}
-
 	public void setRemainingFireTicks(int ticks) {
 		this.remainingFireTicks = ticks;
-	}
-
-	public void m_7311_(int ticks) {
-		setRemainingFireTicks(ticks);
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -837,10 +701,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	public boolean m_213877_() {
-		return isRemoved();
 	}
 
 	public RemovalReason getRemovalReason() {
@@ -967,20 +827,12 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		this.customName = name;
 	}
 
-	public void m_6593_(Component name) {
-		setCustomName(name);
-	}
-
 	public boolean isCustomNameVisible() {
 		return customNameVisible;
 	}
 
 	public void setCustomNameVisible(boolean visible) {
 		this.customNameVisible = visible;
-	}
-
-	public void m_20340_(boolean visible) {
-		setCustomNameVisible(visible);
 	}
 
 	public String getScoreboardName() {
@@ -991,16 +843,8 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return tags;
 	}
 
-	public Set<String> m_19880_() {
-		return getTags();
-	}
-
 	public boolean addTag(String tag) {
 		return tags.add(tag);
-	}
-
-	public boolean m_20049_(String tag) {
-		return addTag(tag);
 	}
 
 	public boolean removeTag(String tag) {
@@ -1141,10 +985,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return spawnAtLocation(stack);
 	}
 
-	public ItemEntity m_5552_(ItemStack stack, float yOffset) {
-		return spawnAtLocation(stack, yOffset);
-	}
-
 	public void playSound(SoundEvent sound, float volume, float pitch) {
 		if (!isSilent() && level != null)
 			level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
@@ -1193,10 +1033,6 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return false;
 	}
 
-	public boolean m_20310_(int level) {
-		return hasPermissions(level);
-	}
-
 	public int getPermissionLevel() {
 		return 0;
 	}
@@ -1206,17 +1042,9 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 				getServer(), this);
 	}
 
-	public net.minecraft.commands.CommandSourceStack m_20203_() {
-		return createCommandSourceStack();
-	}
-
 	// CommandSource: what commands tell an entity is dropped (players keep theirs)
 	@Override
 	public void sendSystemMessage(Component message) {
-	}
-
-	public void m_213846_(Component message) {
-		sendSystemMessage(message);
 	}
 
 	@Override

@@ -54,28 +54,12 @@ public enum EquipmentSlot {
 		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
 	}
 
-	public Type m_20743_() {
-		return getType();
-	}
-
 	public int m_20749_() {
 		return getIndex();
 	}
 
-	public int m_20750_() {
-		return getFilterFlag();
-	}
-
-	public String m_20751_() {
-		return getName();
-	}
-
 	public static EquipmentSlot m_20744_(Type type, int index) {
 		return byTypeAndIndex(type, index);
-	}
-
-	public static EquipmentSlot m_20747_(String name) {
-		return byName(name);
 	}
 
 	public enum Type {

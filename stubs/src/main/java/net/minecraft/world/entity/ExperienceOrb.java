@@ -26,20 +26,12 @@ public class ExperienceOrb extends Entity {
 		return Math.max(value, f_20770_);
 	}
 
-	public int m_20801_() {
-		return getValue();
-	}
-
 	public static void award(ServerLevel level, Vec3 pos, int amount) {
 		while (amount > 0) {
 			int value = getExperienceValue(amount);
 			amount -= value;
 			level.addFreshEntity(new ExperienceOrb(level, pos.x(), pos.y(), pos.z(), value));
 		}
-	}
-
-	public static void m_147082_(ServerLevel level, Vec3 pos, int amount) {
-		award(level, pos, amount);
 	}
 
 	public static int getExperienceValue(int amount) {

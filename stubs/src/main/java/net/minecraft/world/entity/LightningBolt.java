@@ -33,10 +33,6 @@ public class LightningBolt extends Entity {
 		this.cause = cause;
 	}
 
-	public void m_20879_(ServerPlayer cause) {
-		setCause(cause);
-	}
-
 	public ServerPlayer getCause() {
 		return cause;
 	}

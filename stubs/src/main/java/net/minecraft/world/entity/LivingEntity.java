@@ -108,10 +108,6 @@ public abstract class LivingEntity extends Entity {
 		return getHealth() <= 0f;
 	}
 
-	public boolean m_21224_() {
-		return isDeadOrDying();
-	}
-
 	@Override
 	public boolean m_6084_() {
 		return !isRemoved() && getHealth() > 0f;
@@ -134,17 +130,9 @@ public abstract class LivingEntity extends Entity {
 		this.absorptionAmount = Math.max(0f, amount);
 	}
 
-	public void m_7911_(float amount) {
-		setAbsorptionAmount(amount);
-	}
-
 	// ---- attributes ----
 	public AttributeMap getAttributes() {
 		return attributes;
-	}
-
-	public AttributeMap m_21204_() {
-		return getAttributes();
 	}
 
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
@@ -153,10 +141,6 @@ public abstract class LivingEntity extends Entity {
 
 	public AttributeInstance getAttribute(Attribute attribute) {
 		return attributes.getInstance(attribute);
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return getAttribute(attribute);
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
@@ -176,16 +160,8 @@ public abstract class LivingEntity extends Entity {
 		return getAttributeValue(Attributes.holder(attribute));
 	}
 
-	public double m_21133_(Attribute attribute) {
-		return getAttributeValue(attribute);
-	}
-
 	public double getAttributeBaseValue(Holder<Attribute> attribute) {
 		return getAttribute(attribute).getBaseValue();
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return getAttributeBaseValue(Attributes.holder(attribute));
 	}
 
 	public int getArmorValue() {
@@ -199,10 +175,6 @@ public abstract class LivingEntity extends Entity {
 	// ---- effects ----
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return activeEffects.values();
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return getActiveEffects();
 	}
 
 	public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
@@ -261,10 +233,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean m_147207_(MobEffectInstance instance, Entity source) {
-		return addEffect(instance, source);
-	}
-
 	public void forceAddEffect(MobEffectInstance instance, Entity source) {
 		MobEffectInstance old = activeEffects.put(instance.effectObject(), instance);
 		if (old == null)
@@ -311,10 +279,6 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
 			removeEffect(effect);
 		return true;
-	}
-
-	public boolean m_21219_() {
-		return removeAllEffects();
 	}
 
 	protected void tickEffects() {
@@ -367,10 +331,6 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
-	public ItemStack m_21120_(InteractionHand hand) {
-		return getItemInHand(hand);
-	}
-
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
@@ -409,15 +369,7 @@ public abstract class LivingEntity extends Entity {
 	public void broadcastBreakEvent(EquipmentSlot slot) {
 	}
 
-	public void m_21166_(EquipmentSlot slot) {
-		broadcastBreakEvent(slot);
-	}
-
 	public void broadcastBreakEvent(InteractionHand hand) {
-	}
-
-	public void m_21190_(InteractionHand hand) {
-		broadcastBreakEvent(hand);
 	}
 
 	public boolean hasInfiniteMaterials() {
@@ -426,10 +378,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void swing(InteractionHand hand) {
 		swing(hand, false);
-	}
-
-	public void m_6674_(InteractionHand hand) {
-		swing(hand);
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
@@ -593,10 +541,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	public LivingEntity m_21188_() {
-		return getLastHurtByMob();
-	}
-
 	public void setLastHurtByMob(LivingEntity mob) {
 		this.lastHurtByMob = mob;
 		this.lastHurtByMobTimestamp = tickCount;
@@ -632,10 +576,6 @@ public abstract class LivingEntity extends Entity {
 		setDeltaMovement(getDeltaMovement().x / 2.0 - x / len * strength, onGround() ? Math.min(0.4, getDeltaMovement().y / 2.0 + strength) : getDeltaMovement().y, getDeltaMovement().z / 2.0 - z / len * strength);
 	}
 
-	public void m_147240_(double strength, double x, double z) {
-		knockback(strength, x, z);
-	}
-
 	@Override
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
 		int damage = (int) Math.ceil((distance - 3.0f) * multiplier);
@@ -658,10 +598,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isBaby() {
 		return false;
-	}
-
-	public boolean m_6162_() {
-		return isBaby();
 	}
 
 	public MobType getMobType() {
@@ -705,10 +641,6 @@ public abstract class LivingEntity extends Entity {
 		return fallFlying;
 	}
 
-	public boolean m_21255_() {
-		return isFallFlying();
-	}
-
 	protected void setFallFlying(boolean fallFlying) {
 		this.fallFlying = fallFlying;
 	}
@@ -723,24 +655,12 @@ public abstract class LivingEntity extends Entity {
 		usedItemHand = hand;
 	}
 
-	public void m_6672_(InteractionHand hand) {
-		startUsingItem(hand);
-	}
-
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
 	}
 
-	public boolean m_6117_() {
-		return isUsingItem();
-	}
-
 	public ItemStack getUseItem() {
 		return useItem;
-	}
-
-	public ItemStack m_21211_() {
-		return getUseItem();
 	}
 
 	public int getUseItemRemainingTicks() {
@@ -805,10 +725,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack eat(Level level, ItemStack stack, FoodProperties food) {
-		return eat(level, stack);
-	}
-
-	public ItemStack m_5584_(Level level, ItemStack stack) {
 		return eat(level, stack);
 	}
 

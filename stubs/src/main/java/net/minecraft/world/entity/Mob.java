@@ -97,10 +97,6 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	public LivingEntity m_5448_() {
-		return getTarget();
-	}
-
 	public void setTarget(LivingEntity target) {
 		m_6710_(target);
 	}
@@ -133,10 +129,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public void m_21530_() {
-		setPersistenceRequired();
-	}
-
 	public boolean isPersistenceRequired() {
 		return persistenceRequired;
 	}
@@ -157,16 +149,8 @@ public abstract class Mob extends LivingEntity {
 		this.canPickUpLoot = canPickUpLoot;
 	}
 
-	public void m_21553_(boolean canPickUpLoot) {
-		setCanPickUpLoot(canPickUpLoot);
-	}
-
 	public void setDropChance(EquipmentSlot slot, float chance) {
 		dropChances.put(slot, chance);
-	}
-
-	public void m_21409_(EquipmentSlot slot, float chance) {
-		setDropChance(slot, chance);
 	}
 
 	public int getExperienceReward() {

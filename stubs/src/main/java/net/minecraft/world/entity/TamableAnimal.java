@@ -21,10 +21,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		return tame;
 	}
 
-	public boolean m_21824_() {
-		return isTame();
-	}
-
 	public void setTame(boolean tame, boolean applyTamingSideEffects) {
 		this.tame = tame;
 	}
@@ -51,24 +47,12 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		return ownerUUID;
 	}
 
-	public UUID m_21805_() {
-		return getOwnerUUID();
-	}
-
 	public void setOwnerUUID(UUID uuid) {
 		this.ownerUUID = uuid;
 	}
 
-	public void m_21816_(UUID uuid) {
-		setOwnerUUID(uuid);
-	}
-
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity == getOwner();
-	}
-
-	public boolean m_21830_(LivingEntity entity) {
-		return isOwnedBy(entity);
 	}
 
 	public boolean isOrderedToSit() {
@@ -79,10 +63,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		this.orderedToSit = orderedToSit;
 	}
 
-	public void m_21839_(boolean orderedToSit) {
-		setOrderedToSit(orderedToSit);
-	}
-
 	public boolean isInSittingPose() {
 		return inSittingPose;
 	}
@@ -91,7 +71,4 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		this.inSittingPose = inSittingPose;
 	}
 
-	public void m_21837_(boolean inSittingPose) {
-		setInSittingPose(inSittingPose);
-	}
 }

@@ -24,10 +24,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		return nutrition == 0 ? 0 : saturation / (nutrition * 2.0f);
 	}
 
-	public float m_38745_() {
-		return getSaturationModifier();
-	}
-
 	public boolean isFastFood() {
 		return eatSeconds < 1.6f;
 	}
@@ -99,16 +95,8 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 			return alwaysEdible();
 		}
 
-		public Builder m_38766_() {
-			return fast();
-		}
-
 		public Builder m_38757_() {
 			return meat();
-		}
-
-		public Builder m_38762_(MobEffectInstance effect, float probability) {
-			return effect(effect, probability);
 		}
 
 		public FoodProperties m_38767_() {

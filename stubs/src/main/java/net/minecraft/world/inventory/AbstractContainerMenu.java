@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
-	public final NonNullList<Slot> f_38839_ = slots;
 	public final int containerId;
 	public final int f_38840_;
 	private final MenuType<?> menuType;
@@ -27,10 +26,6 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	public MenuType<?> m_6772_() {
-		return getType();
-	}
-
 	// ---- slots ----
 	protected Slot addSlot(Slot slot) {
 		slot.index = slots.size();
@@ -38,16 +33,8 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	protected Slot m_38897_(Slot slot) {
-		return addSlot(slot);
-	}
-
 	public Slot getSlot(int index) {
 		return slots.get(index);
-	}
-
-	public Slot m_38853_(int index) {
-		return getSlot(index);
 	}
 
 	public boolean isValidSlotIndex(int index) {
@@ -148,25 +135,13 @@ public abstract class AbstractContainerMenu {
 		return access.evaluate((level, pos) -> level.getBlockState(pos).is(block) && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
 	}
 
-	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return stillValid(access, player, block);
-	}
-
 	// ---- carried stack ----
 	public ItemStack getCarried() {
 		return carried;
 	}
 
-	public ItemStack m_142621_() {
-		return getCarried();
-	}
-
 	public void setCarried(ItemStack stack) {
 		this.carried = stack == null ? ItemStack.EMPTY : stack;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		setCarried(stack);
 	}
 
 	// ---- clicks ----

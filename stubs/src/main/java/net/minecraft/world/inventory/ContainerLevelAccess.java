@@ -15,7 +15,6 @@ public interface ContainerLevelAccess {
 			return Optional.empty();
 		}
 	};
-	ContainerLevelAccess f_39287_ = NULL;
 
 	static ContainerLevelAccess create(Level level, BlockPos pos) {
 		return new ContainerLevelAccess() {

@@ -27,10 +27,6 @@ public class Slot {
 		return slot;
 	}
 
-	public int m_150661_() {
-		return getContainerSlot();
-	}
-
 	public ItemStack getItem() {
 		return m_7993_();
 	}

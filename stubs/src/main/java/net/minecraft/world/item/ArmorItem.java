@@ -44,16 +44,8 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public ArmorItem.Type m_266204_() {
-		return getType();
-	}
-
 	public EquipmentSlot getEquipmentSlot() {
 		return type.getSlot();
-	}
-
-	public EquipmentSlot m_40402_() {
-		return getEquipmentSlot();
 	}
 
 	public Holder<ArmorMaterial> getMaterial() {
@@ -62,10 +54,6 @@ public class ArmorItem extends Item {
 
 	public int getDefense() {
 		return material.value().getDefenseForType(type);
-	}
-
-	public int m_40404_() {
-		return getDefense();
 	}
 
 	public float getToughness() {
@@ -122,8 +110,5 @@ public class ArmorItem extends Item {
 			return name;
 		}
 
-		public String m_266355_() {
-			return getName();
-		}
 	}
 }

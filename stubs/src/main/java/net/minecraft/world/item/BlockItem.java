@@ -20,10 +20,6 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	public Block m_40614_() {
-		return getBlock();
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult result = place(new BlockPlaceContext(context));

@@ -75,10 +75,6 @@ public class Item implements ItemLike {
 		return item;
 	}
 
-	public static Item m_41439_(Block block) {
-		return byBlock(block);
-	}
-
 	public Holder<Item> builtInRegistryHolder() {
 		return BuiltInRegistries.ITEM.wrapAsHolder(this);
 	}
@@ -131,16 +127,8 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public int m_41459_() {
-		return getMaxStackSize();
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public int m_41462_() {
-		return getMaxDamage();
 	}
 
 	public int getMaxDamage(ItemStack stack) {
@@ -149,10 +137,6 @@ public class Item implements ItemLike {
 
 	public boolean canBeDepleted() {
 		return maxDamage > 0;
-	}
-
-	public boolean m_41465_() {
-		return canBeDepleted();
 	}
 
 	public Rarity getRarity(ItemStack stack) {
@@ -177,16 +161,8 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
-	public boolean m_41472_() {
-		return isEdible();
-	}
-
 	public FoodProperties getFoodProperties() {
 		return foodProperties;
-	}
-
-	public FoodProperties m_41473_() {
-		return getFoodProperties();
 	}
 
 	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
@@ -197,16 +173,8 @@ public class Item implements ItemLike {
 		return fireResistant;
 	}
 
-	public boolean m_41475_() {
-		return isFireResistant();
-	}
-
 	public Item getCraftingRemainingItem() {
 		return craftingRemainingItem;
-	}
-
-	public Item m_41469_() {
-		return getCraftingRemainingItem();
 	}
 
 	public boolean hasCraftingRemainingItem() {
@@ -427,8 +395,6 @@ public class Item implements ItemLike {
 		return true;
 	}
 
-
-
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
 		return false;
 	}
@@ -436,7 +402,6 @@ public class Item implements ItemLike {
 	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
 		return false;
 	}
-
 
 	// the numbered property getters of part 2
 	public Item m_5456_() {
@@ -502,8 +467,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-
-
 		// numbered forms (part 2)
 		public Item.Properties m_41489_(FoodProperties food) {
 			return food(food);
@@ -511,18 +474,6 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41487_(int maxStackSize) {
 			return stacksTo(maxStackSize);
-		}
-
-		public Item.Properties m_41499_(int maxDamage) {
-			return defaultDurability(maxDamage);
-		}
-
-		public Item.Properties m_41503_(int maxDamage) {
-			return durability(maxDamage);
-		}
-
-		public Item.Properties m_41495_(Item item) {
-			return craftRemainder(item);
 		}
 
 		public Item.Properties m_41497_(Rarity rarity) {

@@ -13,10 +13,6 @@ public class ItemCooldowns {
 		return getCooldownPercent(item, 0f) > 0f;
 	}
 
-	public boolean m_41519_(Item item) {
-		return isOnCooldown(item);
-	}
-
 	public float getCooldownPercent(Item item, float partialTicks) {
 		int[] c = cooldowns.get(item);
 		if (c == null)
@@ -24,10 +20,6 @@ public class ItemCooldowns {
 		float total = c[1] - c[0];
 		float left = c[1] - (tickCount + partialTicks);
 		return Math.max(0f, Math.min(1f, left / total));
-	}
-
-	public float m_41521_(Item item, float partialTicks) {
-		return getCooldownPercent(item, partialTicks);
 	}
 
 	/** Ticks left before the item can be used again. */

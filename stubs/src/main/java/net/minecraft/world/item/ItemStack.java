@@ -104,10 +104,6 @@ public final class ItemStack {
 		setCount(count + amount);
 	}
 
-	public void m_41769_(int amount) {
-		grow(amount);
-	}
-
 	public void shrink(int amount) {
 		grow(-amount);
 	}
@@ -128,24 +124,12 @@ public final class ItemStack {
 		return taken;
 	}
 
-	public ItemStack m_41620_(int amount) {
-		return split(amount);
-	}
-
 	public int getMaxStackSize() {
 		return getItem().getMaxStackSize();
 	}
 
-	public int m_41741_() {
-		return getMaxStackSize();
-	}
-
 	public boolean isStackable() {
 		return getMaxStackSize() > 1 && (!isDamageableItem() || !isDamaged());
-	}
-
-	public boolean m_41753_() {
-		return isStackable();
 	}
 
 	public int getPopTime() {
@@ -159,10 +143,6 @@ public final class ItemStack {
 	// ---- is / compare ----
 	public boolean is(Item item) {
 		return getItem() == item;
-	}
-
-	public boolean m_150930_(Item item) {
-		return is(item);
 	}
 
 	public boolean is(TagKey<Item> tag) {
@@ -185,10 +165,6 @@ public final class ItemStack {
 		return a.getItem() == b.getItem();
 	}
 
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return isSameItem(a, b);
-	}
-
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
 		if (!a.is(b.getItem()))
 			return false;
@@ -201,18 +177,10 @@ public final class ItemStack {
 		return isSameItemSameComponents(a, b);
 	}
 
-	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return isSameItemSameComponents(a, b);
-	}
-
 	public static boolean matches(ItemStack a, ItemStack b) {
 		if (a == b)
 			return true;
 		return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return matches(a, b);
 	}
 
 	// ---- copy ----
@@ -241,10 +209,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public ItemStack m_255036_(int count) {
-		return copyWithCount(count);
-	}
-
 	public ItemStack copyAndClear() {
 		if (isEmpty())
 			return EMPTY;
@@ -266,16 +230,8 @@ public final class ItemStack {
 		return isDamageableItem() && damage > 0;
 	}
 
-	public boolean m_41768_() {
-		return isDamaged();
-	}
-
 	public int getDamageValue() {
 		return damage;
-	}
-
-	public int m_41773_() {
-		return getDamageValue();
 	}
 
 	public void setDamageValue(int damage) {
@@ -288,10 +244,6 @@ public final class ItemStack {
 
 	public int getMaxDamage() {
 		return getItem().getMaxDamage(this);
-	}
-
-	public int m_41776_() {
-		return getMaxDamage();
 	}
 
 	/** Adds damage (unbreaking may skip some); true when the stack broke. */
@@ -414,16 +366,8 @@ public final class ItemStack {
 		return tag != null && !tag.isEmpty();
 	}
 
-	public boolean m_41782_() {
-		return hasTag();
-	}
-
 	public CompoundTag getTag() {
 		return tag;
-	}
-
-	public CompoundTag m_41783_() {
-		return getTag();
 	}
 
 	public CompoundTag getOrCreateTag() {
@@ -432,16 +376,8 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag m_41784_() {
-		return getOrCreateTag();
-	}
-
 	public void setTag(CompoundTag tag) {
 		this.tag = tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		setTag(tag);
 	}
 
 	// ---- data components (part 1) ----
@@ -480,17 +416,9 @@ public final class ItemStack {
 		return customName != null ? customName : getItem().getName(this);
 	}
 
-	public Component m_41786_() {
-		return getHoverName();
-	}
-
 	public ItemStack setHoverName(Component name) {
 		this.customName = name;
 		return this;
-	}
-
-	public ItemStack m_41714_(Component name) {
-		return setHoverName(name);
 	}
 
 	public boolean hasCustomHoverName() {
@@ -511,10 +439,6 @@ public final class ItemStack {
 
 	public boolean isFoil() {
 		return getItem().isFoil(this);
-	}
-
-	public boolean m_41790_() {
-		return isFoil();
 	}
 
 	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
@@ -616,10 +540,6 @@ public final class ItemStack {
 		return isEmpty() ? new CompoundTag() : save(registries);
 	}
 
-	public CompoundTag m_41739_(CompoundTag out) {
-		return save(null, out);
-	}
-
 	public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider registries, CompoundTag in) {
 		if (in == null || !in.contains("id"))
 			return EMPTY;
@@ -645,10 +565,6 @@ public final class ItemStack {
 
 	public static ItemStack of(CompoundTag in) {
 		return parseOptional(null, in);
-	}
-
-	public static ItemStack m_41712_(CompoundTag in) {
-		return of(in);
 	}
 
 	@Override

@@ -171,7 +171,6 @@ public class Items {
 	public static final Item DRAGON_HEAD = register("dragon_head", new Item(new Item.Properties().rarity(Rarity.UNCOMMON)));
 	public static final Item PIGLIN_HEAD = register("piglin_head", new Item(new Item.Properties().rarity(Rarity.UNCOMMON)));
 
-	public static final Item f_41852_ = AIR;
 	public static final Item f_151049_ = AMETHYST_SHARD;
 	public static final Item f_42410_ = APPLE;
 	public static final Item f_42412_ = ARROW;
@@ -276,7 +275,6 @@ public class Items {
 	public static final Item f_42450_ = SADDLE;
 	public static final Item f_42574_ = SHEARS;
 	public static final Item f_42740_ = SHIELD;
-	public static final Item f_42518_ = SLIME_BALL;
 	public static final Item f_42452_ = SNOWBALL;
 	public static final Item f_42737_ = SPECTRAL_ARROW;
 	public static final Item f_42398_ = STICK;

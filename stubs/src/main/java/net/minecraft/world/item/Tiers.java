@@ -11,13 +11,6 @@ import net.minecraft.world.level.block.Block;
 public enum Tiers implements Tier {
 	WOOD(0, 59, 2.0f, 0.0f, 15, () -> Ingredient.EMPTY), STONE(1, 131, 4.0f, 1.0f, 5, () -> Ingredient.EMPTY), IRON(2, 250, 6.0f, 2.0f, 14, () -> Ingredient.of(Items.IRON_INGOT)), DIAMOND(3, 1561, 8.0f, 3.0f, 10, () -> Ingredient.of(Items.DIAMOND)), GOLD(0, 32, 12.0f, 0.0f, 22, () -> Ingredient.of(Items.GOLD_INGOT)), NETHERITE(4, 2031, 9.0f, 4.0f, 15, () -> Ingredient.of(Items.NETHERITE_INGOT));
 
-	public static final Tiers f_43052_ = WOOD;
-	public static final Tiers f_43053_ = STONE;
-	public static final Tiers f_43054_ = IRON;
-	public static final Tiers f_43055_ = DIAMOND;
-	public static final Tiers f_43056_ = GOLD;
-	public static final Tiers f_43057_ = NETHERITE;
-
 	private final int level;
 	private final int uses;
 	private final float speed;

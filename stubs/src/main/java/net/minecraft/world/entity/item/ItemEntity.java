@@ -44,10 +44,6 @@ public class ItemEntity extends Entity {
 		this.item = stack == null ? ItemStack.EMPTY : stack;
 	}
 
-	public void m_32045_(ItemStack stack) {
-		setItem(stack);
-	}
-
 	public void setPickUpDelay(int ticks) {
 		this.pickupDelay = ticks;
 	}
@@ -58,10 +54,6 @@ public class ItemEntity extends Entity {
 
 	public void setDefaultPickUpDelay() {
 		setPickUpDelay(10);
-	}
-
-	public void m_32060_() {
-		setDefaultPickUpDelay();
 	}
 
 	public void setNoPickUpDelay() {

@@ -14,10 +14,6 @@ public abstract class Monster extends PathfinderMob {
 		return createMobAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE);
 	}
 
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_33035_() {
-		return createMonsterAttributes();
-	}
-
 	public static boolean isDarkEnoughToSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
 		return true;
 	}
@@ -28,10 +24,6 @@ public abstract class Monster extends PathfinderMob {
 
 	public static boolean checkMonsterSpawnRules(EntityType<? extends Monster> type, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
 		return level.getDifficulty() != net.minecraft.world.Difficulty.PEACEFUL;
-	}
-
-	public static boolean m_219013_(EntityType<? extends Monster> type, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.core.BlockPos pos, net.minecraft.util.RandomSource random) {
-		return checkMonsterSpawnRules(type, level, reason, pos, random);
 	}
 
 	@Override

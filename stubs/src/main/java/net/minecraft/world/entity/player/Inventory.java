@@ -17,9 +17,7 @@ public class Inventory implements Container, Nameable {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
-	public final NonNullList<ItemStack> f_35974_ = items;
 	public final NonNullList<ItemStack> f_35975_ = armor;
-	public final NonNullList<ItemStack> f_35976_ = offhand;
 	private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
 	public int selected;
 	public final Player player;
@@ -32,10 +30,6 @@ public class Inventory implements Container, Nameable {
 
 	public ItemStack getSelected() {
 		return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY;
-	}
-
-	public ItemStack m_36056_() {
-		return getSelected();
 	}
 
 	public static int getSelectionSize() {
@@ -109,10 +103,6 @@ public class Inventory implements Container, Nameable {
 
 	public ItemStack getArmor(int slot) {
 		return armor.get(slot);
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return getArmor(slot);
 	}
 
 	public int getFreeSlot() {
@@ -232,10 +222,6 @@ public class Inventory implements Container, Nameable {
 				if (!s.isEmpty() && ItemStack.isSameItemSameComponents(s, stack))
 					return true;
 		return false;
-	}
-
-	public boolean m_36063_(ItemStack stack) {
-		return contains(stack);
 	}
 
 	public boolean contains(TagKey<Item> tag) {

@@ -183,10 +183,6 @@ public abstract class Player extends LivingEntity {
 
 	public abstract boolean isCreative();
 
-	public boolean m_7500_() {
-		return isCreative();
-	}
-
 	@Override
 	public abstract boolean isSpectator();
 
@@ -283,7 +279,6 @@ public abstract class Player extends LivingEntity {
 		giveExperienceLevels(-levels);
 	}
 
-
 	// ---- messages ----
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(message);
@@ -305,10 +300,6 @@ public abstract class Player extends LivingEntity {
 	// ---- menus ----
 	public OptionalInt openMenu(MenuProvider provider) {
 		return openMenu(provider, (Consumer<FriendlyByteBuf>) null);
-	}
-
-	public OptionalInt m_5893_(MenuProvider provider) {
-		return openMenu(provider);
 	}
 
 	/** Opens the provider's menu and (through the client) the screen registered for its type. */
@@ -352,7 +343,6 @@ public abstract class Player extends LivingEntity {
 		this.f_36096_ = menu;
 	}
 
-
 	// ---- attacking (the host's left click on an entity) ----
 	public void attack(Entity target) {
 		if (!target.isAttackable() || target.skipAttackInteraction(this))
@@ -375,10 +365,6 @@ public abstract class Player extends LivingEntity {
 			}
 			setLastHurtMob(target);
 		}
-	}
-
-	public void m_5706_(Entity target) {
-		attack(target);
 	}
 
 	public InteractionResult interactOn(Entity target, InteractionHand hand) {

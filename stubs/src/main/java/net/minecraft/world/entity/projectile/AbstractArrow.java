@@ -18,7 +18,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	protected int inGroundTime;
 	public AbstractArrow.Pickup pickup = AbstractArrow.Pickup.DISALLOWED;
-	public AbstractArrow.Pickup f_36705_ = pickup;
 	private double baseDamage = 2.0;
 	private int knockback;
 	private boolean critArrow;
@@ -59,10 +58,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public void m_36781_(double damage) {
-		setBaseDamage(damage);
-	}
-
 	public double getBaseDamage() {
 		return baseDamage;
 	}
@@ -71,20 +66,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.knockback = knockback;
 	}
 
-	public void m_36735_(int knockback) {
-		setKnockback(knockback);
-	}
-
 	public int getKnockback() {
 		return knockback;
 	}
 
 	public void setCritArrow(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	public void m_36762_(boolean crit) {
-		setCritArrow(crit);
 	}
 
 	public boolean isCritArrow() {

@@ -31,16 +31,8 @@ public abstract class Projectile extends Entity {
 		this.ownerUUID = owner == null ? null : owner.getUUID();
 	}
 
-	public void m_5602_(Entity owner) {
-		setOwner(owner);
-	}
-
 	public Entity getOwner() {
 		return cachedOwner;
-	}
-
-	public Entity m_19749_() {
-		return getOwner();
 	}
 
 	public boolean ownedBy(Entity entity) {
@@ -67,10 +59,6 @@ public abstract class Projectile extends Entity {
 		float g = -Mth.sin((xRot + roll) * ((float) Math.PI / 180f));
 		float h = Mth.cos(yRot * ((float) Math.PI / 180f)) * Mth.cos(xRot * ((float) Math.PI / 180f));
 		shoot(f, g, h, velocity, inaccuracy);
-	}
-
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		shootFromRotation(shooter, xRot, yRot, roll, velocity, inaccuracy);
 	}
 
 	protected void onHit(HitResult result) {

@@ -26,10 +26,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		this.item = stack.copyWithCount(1);
 	}
 
-	public void m_37446_(ItemStack stack) {
-		setItem(stack);
-	}
-
 	protected Item getDefaultItem() {
 		return m_7881_();
 	}

@@ -44,11 +44,4 @@ public class BlockPlaceContext extends UseOnContext {
 		return getPlayer() == null ? Direction.NORTH : getPlayer().getDirection();
 	}
 
-	public Direction m_7820_() {
-		return getNearestLookingDirection();
-	}
-
-	public Direction m_151260_() {
-		return getNearestLookingDirection();
-	}
 }

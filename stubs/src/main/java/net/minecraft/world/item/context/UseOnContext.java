@@ -45,10 +45,6 @@ public class UseOnContext {
 		return hitResult.getDirection();
 	}
 
-	public Direction m_43719_() {
-		return getClickedFace();
-	}
-
 	public Vec3 getClickLocation() {
 		return hitResult.getLocation();
 	}
@@ -71,10 +67,6 @@ public class UseOnContext {
 
 	public InteractionHand getHand() {
 		return hand;
-	}
-
-	public InteractionHand m_43724_() {
-		return getHand();
 	}
 
 	public Level getLevel() {

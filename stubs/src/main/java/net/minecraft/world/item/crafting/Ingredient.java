@@ -38,10 +38,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(list, null);
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return of(items);
-	}
-
 	public static Ingredient of(ItemStack... stacks) {
 		List<Item> list = new ArrayList<>();
 		for (ItemStack s : stacks)
@@ -78,10 +74,6 @@ public class Ingredient implements Predicate<ItemStack> {
 			return out.toArray(new ItemStack[0]);
 		}
 		return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-	}
-
-	public ItemStack[] m_43908_() {
-		return getItems();
 	}
 
 	public boolean isEmpty() {

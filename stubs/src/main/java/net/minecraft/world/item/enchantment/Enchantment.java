@@ -65,10 +65,6 @@ public class Enchantment {
 		return checkCompatibility(other) && other.checkCompatibility(this);
 	}
 
-	public final boolean m_44695_(Enchantment other) {
-		return isCompatibleWith(other);
-	}
-
 	protected boolean checkCompatibility(Enchantment other) {
 		return m_5975_(other);
 	}

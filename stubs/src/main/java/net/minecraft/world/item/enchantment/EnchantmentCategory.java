@@ -42,10 +42,6 @@ public class EnchantmentCategory {
 		return delegate.test(item);
 	}
 
-	public boolean m_7454_(Item item) {
-		return canEnchant(item);
-	}
-
 	public String name() {
 		return name;
 	}

@@ -44,10 +44,6 @@ public class EnchantmentHelper {
 		return getEnchantmentLevel(enchantment.holder(), entity);
 	}
 
-	public static int m_44836_(Enchantment enchantment, LivingEntity entity) {
-		return getEnchantmentLevel(enchantment, entity);
-	}
-
 	// ---- whole maps (part 2) ----
 	public static Map<Enchantment, Integer> getEnchantments(ItemStack stack) {
 		return stack.getAllEnchantments();

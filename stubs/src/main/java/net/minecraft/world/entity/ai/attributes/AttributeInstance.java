@@ -30,14 +30,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public void m_22100_(double baseValue) {
-		setBaseValue(baseValue);
-	}
-
-	public double m_22115_() {
-		return getBaseValue();
-	}
-
 	public double getValue() {
 		double base = baseValue;
 		for (AttributeModifier m : modifiers.values())
@@ -51,10 +43,6 @@ public class AttributeInstance {
 			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
 				value *= 1.0 + m.amount();
 		return attribute.value().sanitizeValue(value);
-	}
-
-	public double m_22135_() {
-		return getValue();
 	}
 
 	public Collection<AttributeModifier> getModifiers() {

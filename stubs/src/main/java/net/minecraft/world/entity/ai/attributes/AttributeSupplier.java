@@ -54,10 +54,6 @@ public class AttributeSupplier {
 			return add(Attributes.holder(attribute), value);
 		}
 
-		public Builder m_22266_(Attribute attribute) {
-			return add(attribute);
-		}
-
 		public Builder m_22268_(Attribute attribute, double value) {
 			return add(attribute, value);
 		}

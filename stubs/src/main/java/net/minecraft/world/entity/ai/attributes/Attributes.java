@@ -29,15 +29,10 @@ public class Attributes {
 
 	public static final Attribute f_22276_ = MAX_HEALTH.value();
 	public static final Attribute f_22277_ = FOLLOW_RANGE.value();
-	public static final Attribute f_22278_ = KNOCKBACK_RESISTANCE.value();
 	public static final Attribute f_22279_ = MOVEMENT_SPEED.value();
 	public static final Attribute f_22280_ = FLYING_SPEED.value();
 	public static final Attribute f_22281_ = ATTACK_DAMAGE.value();
-	public static final Attribute f_22282_ = ATTACK_KNOCKBACK.value();
-	public static final Attribute f_22283_ = ATTACK_SPEED.value();
 	public static final Attribute f_22284_ = ARMOR.value();
-	public static final Attribute f_22285_ = ARMOR_TOUGHNESS.value();
-	public static final Attribute f_22286_ = LUCK.value();
 
 	private static Holder<Attribute> register(String name, Attribute attribute) {
 		return Registry.registerForHolder(BuiltInRegistries.get(Registries.ATTRIBUTE), ResourceLocation.withDefaultNamespace(name), attribute);

@@ -25,10 +25,6 @@ public class GoalSelector {
 		availableGoals.removeIf(w -> w.getGoal() == goal);
 	}
 
-	public void m_25363_(Goal goal) {
-		removeGoal(goal);
-	}
-
 	public void removeAllGoals(java.util.function.Predicate<Goal> filter) {
 		availableGoals.removeIf(w -> filter.test(w.getGoal()));
 	}

@@ -13,15 +13,8 @@ public class FlyingPathNavigation extends PathNavigation {
 		nodeEvaluator.setCanOpenDoors(canOpenDoors);
 	}
 
-	public void m_26440_(boolean canOpenDoors) {
-		setCanOpenDoors(canOpenDoors);
-	}
-
 	public void setCanPassDoors(boolean canPassDoors) {
 		nodeEvaluator.setCanPassDoors(canPassDoors);
 	}
 
-	public void m_26443_(boolean canPassDoors) {
-		setCanPassDoors(canPassDoors);
-	}
 }
