@@ -23,31 +23,12 @@ public class StringReader {
 
 	public String getRemaining() { return string.substring(cursor); }
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	/** The text up to the next space. */
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && peek() != ' ')
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	public String readString() throws CommandSyntaxException {
-		if (!canRead() || peek() != '"')
-			return readUnquotedString();
-		skip();
-		int start = cursor;
-		while (canRead() && peek() != '"')
-			skip();
-		if (!canRead())
-			throw new CommandSyntaxException("Unclosed quoted string");
-		String s = string.substring(start, cursor);
-		skip();
-		return s;
 	}
 
 	public int readInt() throws CommandSyntaxException {
@@ -57,21 +38,5 @@ public class StringReader {
 		} catch (NumberFormatException e) {
 			throw new CommandSyntaxException("Invalid integer '" + s + "'");
 		}
-	}
-
-	public double readDouble() throws CommandSyntaxException {
-		String s = readUnquotedString();
-		try {
-			return Double.parseDouble(s);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid double '" + s + "'");
-		}
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		String s = readUnquotedString();
-		if (s.equals("true") || s.equals("false"))
-			return Boolean.parseBoolean(s);
-		throw new CommandSyntaxException("Invalid boolean '" + s + "'");
 	}
 }

@@ -18,10 +18,6 @@ public class Advancement {
 		return id;
 	}
 
-	public ResourceLocation m_138327_() {
-		return getId();
-	}
-
 	public List<String> criteria() {
 		return criteria;
 	}

@@ -40,8 +40,4 @@ public class AdvancementProgress {
 	public Iterable<String> m_8219_() {
 		return getRemainingCriteria();
 	}
-
-	public Iterable<String> getCompletedCriteria() {
-		return new ArrayList<>(done);
-	}
 }

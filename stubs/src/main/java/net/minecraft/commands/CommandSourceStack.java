@@ -47,12 +47,6 @@ public class CommandSourceStack {
 
 	public CommandSourceStack m_81324_() { return withSuppressedOutput(); }
 
-	public CommandSourceStack withEntity(Entity e) { return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, e, silent); }
-
-	public CommandSourceStack withPosition(Vec3 p) { return new CommandSourceStack(source, p, rotation, level, permission, textName, displayName, server, entity, silent); }
-
-	public CommandSourceStack withPermission(int p) { return new CommandSourceStack(source, position, rotation, level, p, textName, displayName, server, entity, silent); }
-
 	public boolean hasPermission(int level) { return permission >= level; }
 
 	public Vec3 getPosition() { return position; }
@@ -75,16 +69,6 @@ public class CommandSourceStack {
 	}
 
 	public ServerPlayer getPlayer() { return entity instanceof ServerPlayer p ? p : null; }
-
-	public ServerPlayer getPlayerOrException() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
-		if (entity instanceof ServerPlayer p)
-			return p;
-		throw new com.mojang.brigadier.exceptions.CommandSyntaxException("A player is required to run this command here");
-	}
-
-	public boolean isPlayer() { return entity instanceof ServerPlayer; }
-
-	public String getTextName() { return textName; }
 
 	public Component getDisplayName() { return displayName; }
 

@@ -58,8 +58,6 @@ public class Commands {
 
 	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() { return getDispatcher(); }
-
 	/** Runs a command line (a leading slash is dropped); a line that fails is reported to the source. */
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		command = command.startsWith("/") ? command.substring(1) : command;
@@ -99,7 +97,7 @@ public class Commands {
 
 	private static int weather(CommandContext<CommandSourceStack> c, boolean rain, boolean thunder) {
 		c.getSource().getLevel().setWeatherParameters(rain ? 0 : 6000, rain ? 6000 : 0, rain, thunder);
-		c.getSource().sendSuccess(() -> Component.translatable("commands.weather.set." + (thunder ? "thunder" : rain ? "rain" : "clear")), true);
+		c.getSource().sendSuccess(() -> Component.literal("Set the weather to " + (thunder ? "rain & thunder" : rain ? "rain" : "clear")), true);
 		return 1;
 	}
 

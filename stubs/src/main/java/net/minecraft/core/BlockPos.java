@@ -42,10 +42,6 @@ public class BlockPos extends Vec3i {
 		return n == 0 ? this : new BlockPos(getX() + direction.getStepX() * n, getY() + direction.getStepY() * n, getZ() + direction.getStepZ() * n);
 	}
 
-	public BlockPos m_121945_(Direction direction) {
-		return relative(direction);
-	}
-
 	public BlockPos above() {
 		return relative(Direction.UP);
 	}
@@ -76,10 +72,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos east() {
 		return relative(Direction.EAST);
-	}
-
-	public BlockPos m_7494_() {
-		return above();
 	}
 
 	public BlockPos m_7495_() {

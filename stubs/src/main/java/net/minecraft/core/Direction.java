@@ -93,16 +93,6 @@ public enum Direction implements StringRepresentable {
 		return getClockWise().getOpposite();
 	}
 
-	public int get2DDataValue() {
-		return switch (this) {
-			case SOUTH -> 0;
-			case WEST -> 1;
-			case NORTH -> 2;
-			case EAST -> 3;
-			default -> -1;
-		};
-	}
-
 	public static Direction from2DDataValue(int value) {
 		return switch (Math.floorMod(value, 4)) {
 			case 0 -> SOUTH;
@@ -130,10 +120,6 @@ public enum Direction implements StringRepresentable {
 		return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3);
 	}
 
-	public float toYRot() {
-		return (get2DDataValue() & 3) * 90;
-	}
-
 	@Override
 	public String toString() {
 		return name;
@@ -155,14 +141,6 @@ public enum Direction implements StringRepresentable {
 		@Override
 		public String getSerializedName() {
 			return name;
-		}
-
-		public boolean isHorizontal() {
-			return this != Y;
-		}
-
-		public boolean isVertical() {
-			return this == Y;
 		}
 	}
 

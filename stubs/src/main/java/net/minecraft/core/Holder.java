@@ -44,10 +44,6 @@ public interface Holder<T> {
 		return unwrapKey().map(k -> BuiltInRegistries.<T>get(ResourceKey.createRegistryKey(k.registry())).tagsOf(k.location())).orElse(Stream.empty());
 	}
 
-	default String getRegisteredName() {
-		return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]");
-	}
-
 	static <T> Holder<T> direct(T value) {
 		return new Direct<>(value);
 	}

@@ -141,18 +141,9 @@ public class Registry<T> implements Iterable<T> {
 		return ref != null && ref.isBound() ? ref.value() : null;
 	}
 
-	public ResourceLocation getDefaultKey() {
-		return defaultKey;
-	}
-
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> ref = byValue.get(value);
 		return ref != null ? ref.key().location() : defaultKey;
-	}
-
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		Holder.Reference<T> ref = byValue.get(value);
-		return ref != null ? Optional.of(ref.key()) : Optional.empty();
 	}
 
 	public Optional<T> getOptional(ResourceLocation location) {
@@ -194,10 +185,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Set<ResourceLocation> keySet() {
 		return bound().map(r -> r.key().location()).collect(Collectors.toCollection(LinkedHashSet::new));
-	}
-
-	public Set<ResourceKey<T>> registryKeySet() {
-		return bound().map(Holder.Reference::key).collect(Collectors.toCollection(LinkedHashSet::new));
 	}
 
 	public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
@@ -260,10 +247,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public HolderSet.Named<T> getOrCreateTag(TagKey<T> tag) {
 		return new HolderSet.Named<>(this, tag);
-	}
-
-	public Stream<TagKey<T>> getTagNames() {
-		return Stream.empty();
 	}
 
 	/** True when the tag's files list the id (directly or through a '#tag' entry). */

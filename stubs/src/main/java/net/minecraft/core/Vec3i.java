@@ -52,15 +52,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return this;
 	}
 
-	public double distSqr(Vec3i other) {
-		double dx = x - other.getX(), dy = y - other.getY(), dz = z - other.getZ();
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public int distManhattan(Vec3i other) {
-		return Math.abs(other.getX() - x) + Math.abs(other.getY() - y) + Math.abs(other.getZ() - z);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.getX() == x && v.getY() == y && v.getZ() == z;

@@ -36,15 +36,7 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putDouble(String key, double value) {
-		values.put(key, value);
-	}
-
 	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
-	public void putBoolean(String key, boolean value) {
 		values.put(key, value);
 	}
 

@@ -70,34 +70,6 @@ public class FriendlyByteBuf {
 		return next(4).getInt();
 	}
 
-	public FriendlyByteBuf writeVarInt(int value) {
-		return writeInt(value);
-	}
-
-	public int readVarInt() {
-		return readInt();
-	}
-
-	public FriendlyByteBuf writeLong(long value) {
-		return put(ByteBuffer.allocate(8).putLong(value));
-	}
-
-	public long readLong() {
-		return next(8).getLong();
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		return put(ByteBuffer.allocate(4).putFloat(value));
-	}
-
-	public float readFloat() {
-		return next(4).getFloat();
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		return put(ByteBuffer.allocate(8).putDouble(value));
-	}
-
 	public double readDouble() {
 		return next(8).getDouble();
 	}
@@ -127,21 +99,5 @@ public class FriendlyByteBuf {
 
 	public BlockPos readBlockPos() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation location) {
-		return writeUtf(location.toString());
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return ResourceLocation.parse(readUtf());
-	}
-
-	public BlockPos m_130135_() {
-		return readBlockPos();
-	}
-
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		return writeBlockPos(pos);
 	}
 }

@@ -4,9 +4,7 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -47,15 +45,9 @@ public class MinecraftServer implements CommandSource {
 		return level != null ? level : new ServerLevel(this, key);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> key) { return getLevel(key); }
-
 	public ServerLevel overworld() { return getLevel(Level.OVERWORLD); }
 
-	public ServerLevel m_129783_() { return overworld(); }
-
 	public Iterable<ServerLevel> getAllLevels() { return new ArrayList<>(levels.values()); }
-
-	public Set<ResourceKey<Level>> levelKeys() { return levels.keySet(); }
 
 	public PlayerList getPlayerList() { return playerList; }
 
@@ -76,8 +68,6 @@ public class MinecraftServer implements CommandSource {
 	public RegistryAccess registryAccess() { return RegistryAccess.BUILTIN; }
 
 	public int getTickCount() { return tickCount; }
-
-	public boolean isSingleplayer() { return true; }
 
 	/** One server tick: ServerTickEvent.Pre, every level's tick, ServerTickEvent.Post. */
 	public void tickServer() {

@@ -30,10 +30,6 @@ public class SoundEvent {
 		return location;
 	}
 
-	public float getRange(float volume) {
-		return newSystem ? range : volume > 1.0F ? 16.0F * volume : 16.0F;
-	}
-
 	@Override
 	public String toString() {
 		return "SoundEvent[" + location + "]";

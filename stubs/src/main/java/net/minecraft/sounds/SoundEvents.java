@@ -22,7 +22,6 @@ public class SoundEvents {
 	public static final SoundEvent BLOCK_SCULK_CATALYST_BREAK = register("block.sculk_catalyst.break");
 	public static final SoundEvent BLOCK_SCULK_VEIN_HIT = register("block.sculk_vein.hit");
 	public static final SoundEvent BLOCK_SMITHING_TABLE_USE = register("block.smithing_table.use");
-	public static final SoundEvent BLOCK_UNREGISTERED = register("block.unregistered");
 	public static final SoundEvent BLOCK_WOOL_STEP = register("block.wool.step");
 	public static final SoundEvent ENTITY_ENDERMAN_TELEPORT = register("entity.enderman.teleport");
 	public static final SoundEvent ENTITY_FIREWORK_ROCKET_LAUNCH = register("entity.firework_rocket.launch");
@@ -37,7 +36,6 @@ public class SoundEvents {
 	public static final SoundEvent ENTITY_PLAYER_LEVELUP = register("entity.player.levelup");
 	public static final SoundEvent ENTITY_PLAYER_SPLASH = register("entity.player.splash");
 	public static final SoundEvent ENTITY_RAVAGER_DEATH = register("entity.ravager.death");
-	public static final SoundEvent ENTITY_UNREGISTERED = register("entity.unregistered");
 	public static final SoundEvent ENTITY_WARDEN_SONIC_BOOM = register("entity.warden.sonic_boom");
 	public static final SoundEvent ENTITY_WARDEN_SONIC_CHARGE = register("entity.warden.sonic_charge");
 	public static final SoundEvent ENTITY_WOLF_DEATH = register("entity.wolf.death");
@@ -58,7 +56,6 @@ public class SoundEvents {
 	public static final SoundEvent ITEM_FIRECHARGE_USE = register("item.firecharge.use");
 	public static final SoundEvent ITEM_SHIELD_BLOCK = register("item.shield.block");
 	public static final SoundEvent ITEM_TRIDENT_THUNDER = register("item.trident.thunder");
-	public static final SoundEvent ITEM_UNREGISTERED = register("item.unregistered");
 
 	private static SoundEvent register(String id) {
 		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);

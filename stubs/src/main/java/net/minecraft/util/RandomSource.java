@@ -16,10 +16,6 @@ public interface RandomSource {
 		return create();
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return create(seed);
-	}
-
 	void setSeed(long seed);
 
 	int nextInt();
@@ -32,10 +28,6 @@ public interface RandomSource {
 		return origin + nextInt(bound - origin);
 	}
 
-	default int nextIntBetweenInclusive(int min, int max) {
-		return nextInt(max - min + 1) + min;
-	}
-
 	long nextLong();
 
 	boolean nextBoolean();
@@ -46,24 +38,12 @@ public interface RandomSource {
 
 	double nextGaussian();
 
-	default RandomSource fork() {
-		return create(nextLong());
-	}
-
 	default float m_188501_() {
 		return nextFloat();
 	}
 
 	default int m_188503_(int bound) {
 		return nextInt(bound);
-	}
-
-	default double m_188500_() {
-		return nextDouble();
-	}
-
-	default boolean m_188499_() {
-		return nextBoolean();
 	}
 
 	/** The plain seeded generator. */

@@ -1,9 +1,6 @@
 // Stand-in for the host (Forge registries): IForgeRegistry over the one store of its kind (the same store as BuiltInRegistries).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.List;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -33,15 +30,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public V getValue(ResourceLocation key) {
 		return store().get(key);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return store().containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return List.copyOf(store().stream().toList());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Forge registries): Forge's face of one registry store.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -13,8 +11,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);
-
-	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
 }

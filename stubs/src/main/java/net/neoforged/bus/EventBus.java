@@ -86,13 +86,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public void unregister(Object target) {
-		synchronized (listeners) {
-			listeners.removeIf(l -> l.owner == target);
-		}
-	}
-
-	@Override
 	public <T extends Event> void addListener(Consumer<T> listener) {
 		addListener(eventTypeOf(listener), listener);
 	}

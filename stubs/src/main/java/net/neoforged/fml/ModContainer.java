@@ -1,22 +1,14 @@
-// Stand-in for the host (NeoForge FML): the loaded mod: its id and its own event bus.
+// Stand-in for the host (NeoForge FML): the loaded mod, by its id (ModList keeps it; the launcher hands it to a mod constructor that asks for it).
 package net.neoforged.fml;
-
-import net.neoforged.bus.api.IEventBus;
 
 public class ModContainer {
 	private final String modId;
-	private final IEventBus eventBus;
 
-	public ModContainer(String modId, IEventBus eventBus) {
+	public ModContainer(String modId) {
 		this.modId = modId;
-		this.eventBus = eventBus;
 	}
 
 	public String getModId() {
 		return modId;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
 	}
 }

@@ -3,7 +3,6 @@ package net.neoforged.fml;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
@@ -19,9 +18,5 @@ public class ModList {
 
 	public boolean isLoaded(String modId) {
 		return "minecraft".equals(modId) || "neoforge".equals(modId) || mods.containsKey(modId);
-	}
-
-	public Optional<? extends ModContainer> getModContainerById(String modId) {
-		return Optional.ofNullable(mods.get(modId));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier: a text argument: one word, a quotable phrase, or the rest of the line.
+// Stand-in for Mojang's brigadier: a text argument: one word or the rest of the line.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -12,19 +12,17 @@ public class StringArgumentType implements ArgumentType<String> {
 
 	public static StringArgumentType word() { return new StringArgumentType(0); }
 
-	public static StringArgumentType string() { return new StringArgumentType(1); }
-
-	public static StringArgumentType greedyString() { return new StringArgumentType(2); }
+	public static StringArgumentType greedyString() { return new StringArgumentType(1); }
 
 	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
 
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		if (kind == 2) {
+		if (kind == 1) {
 			String s = reader.getRemaining();
 			reader.setCursor(reader.getString().length());
 			return s;
 		}
-		return kind == 1 ? reader.readString() : reader.readUnquotedString();
+		return reader.readUnquotedString();
 	}
 }

@@ -22,9 +22,4 @@ public interface StreamCodec<B, V> {
 			}
 		};
 	}
-
-	/** The encoder is a member of the value: value.write(buffer). */
-	static <B, V> StreamCodec<B, V> ofMember(BiConsumer<V, B> encoder, Function<B, V> decoder) {
-		return of((buffer, value) -> encoder.accept(value, buffer), decoder);
-	}
 }

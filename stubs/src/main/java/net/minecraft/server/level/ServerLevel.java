@@ -75,14 +75,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public void m_8615_(long time) { setDayTime(time); }
 
 	public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
-		levelData.setClearWeatherTime(clearTime);
-		levelData.setRainTime(weatherTime);
-		levelData.setThunderTime(weatherTime);
 		levelData.setRaining(raining);
 		levelData.setThundering(thundering);
 	}
-
-	public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) { setWeatherParameters(clearTime, weatherTime, raining, thundering); }
 
 	/** One game tick: level tick event, time (overworld), due scheduled block ticks, random ticks, block entity tickers, then entities (players also get the player tick events), stepOn/entityInside of the blocks they touch. */
 	public void tick() {

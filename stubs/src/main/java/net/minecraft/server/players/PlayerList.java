@@ -25,20 +25,9 @@ public class PlayerList {
 
 	public List<ServerPlayer> getPlayers() { return players; }
 
-	public List<ServerPlayer> m_11314_() { return getPlayers(); }
-
-	public int getPlayerCount() { return players.size(); }
-
 	public ServerPlayer getPlayer(UUID id) {
 		for (ServerPlayer p : players)
 			if (p.getUUID().equals(id))
-				return p;
-		return null;
-	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer p : players)
-			if (p.getName().getString().equals(name))
 				return p;
 		return null;
 	}

@@ -461,6 +461,22 @@ public abstract class LivingEntity extends Entity {
 			int i = (resistance.getAmplifier() + 1) * 5;
 			amount = Math.max(amount * (25 - i) / 25.0f, 0.0f);
 		}
+		if (amount <= 0)
+			return 0;
+		int protection = 0;
+		for (ItemStack armor : getArmorSlots()) {
+			protection += armor.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44965_);
+			if (source.is(DamageTypes.IN_FIRE) || source.is(DamageTypes.ON_FIRE) || source.is(DamageTypes.LAVA) || source.is(DamageTypes.HOT_FLOOR))
+				protection += 2 * armor.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44966_);
+			if (source.is(DamageTypes.FALL))
+				protection += 3 * armor.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44967_);
+			if (source.is(DamageTypes.EXPLOSION) || source.is(DamageTypes.PLAYER_EXPLOSION))
+				protection += 2 * armor.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44968_);
+			if (source.is(DamageTypes.ARROW) || source.is(DamageTypes.TRIDENT) || source.is(DamageTypes.MOB_PROJECTILE) || source.is(DamageTypes.THROWN) || source.is(DamageTypes.FIREBALL))
+				protection += 2 * armor.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44969_);
+		}
+		if (protection > 0 && !source.is(DamageTypes.STARVE))
+			amount = amount * (1.0f - Math.min(20, protection) / 25.0f);
 		return amount;
 	}
 
@@ -474,7 +490,7 @@ public abstract class LivingEntity extends Entity {
 		kill();
 	}
 
-	/** Death: the death event (may cancel), then drops; a mob is removed, a player stays until it respawns. */
+	/** Death: the death event (may cancel), then drops; a mob is removed 20 ticks later (tickDeath), a player stays. */
 	public void die(DamageSource source) {
 		m_6667_(source);
 	}
@@ -482,17 +498,12 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (isRemoved() || dead)
 			return;
-		if (CommonHooks.onLivingDeath(this, source)) {
-			if (isDeadOrDying())
-				setHealth(1.0f);
+		if (CommonHooks.onLivingDeath(this, source))
 			return;
-		}
 		dead = true;
 		if (level() != null && !level().isClientSide()) {
 			dropAllDeathLoot(source);
 		}
-		if (!(this instanceof Player))
-			remove(RemovalReason.KILLED);
 	}
 
 	protected void dropAllDeathLoot(DamageSource source) {
@@ -749,10 +760,11 @@ public abstract class LivingEntity extends Entity {
 		tickEffects();
 	}
 
+	/** Dead (health 0) for 20 ticks, then gone; a player stays. */
 	protected void tickDeath() {
-		if (!dead)
-			die(lastDamageSource != null ? lastDamageSource : damageSources().generic());
 		deathTime++;
+		if (deathTime >= 20 && !isRemoved() && !(this instanceof Player))
+			remove(RemovalReason.KILLED);
 	}
 
 	public void aiStep() {

@@ -215,10 +215,6 @@ public class Item implements ItemLike {
 			}
 			return InteractionResultHolder.fail(stack);
 		}
-		if (getUseAnimation(stack) != UseAnim.NONE && getUseDuration(stack, player) > 0) {
-			player.startUsingItem(hand);
-			return InteractionResultHolder.consume(stack);
-		}
 		return InteractionResultHolder.pass(stack);
 	}
 

@@ -170,7 +170,7 @@ public final class ItemStack {
 			return false;
 		if (a.isEmpty() && b.isEmpty())
 			return true;
-		return a.damage == b.damage && a.enchantments.equals(b.enchantments) && java.util.Objects.equals(a.tag, b.tag) && java.util.Objects.equals(a.customName, b.customName);
+		return a.damage == b.damage && a.enchantments.equals(b.enchantments) && java.util.Objects.equals(a.tag, b.tag) && java.util.Objects.equals(a.customName, b.customName) && a.components.equals(b.components);
 	}
 
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {

@@ -73,11 +73,5 @@ public class Explosion {
 
 	public float radius() { return radius; }
 
-	public Entity getDirectSourceEntity() { return source; }
-
-	public List<BlockPos> getToBlow() { return toBlow; }
-
-	public BlockInteraction getBlockInteraction() { return interaction; }
-
 	public enum BlockInteraction { KEEP, DESTROY, DESTROY_WITH_DECAY, TRIGGER_BLOCK }
 }

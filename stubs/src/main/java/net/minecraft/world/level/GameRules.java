@@ -41,10 +41,6 @@ public class GameRules {
 
 	public boolean m_46207_(Key<BooleanValue> key) { return getBoolean(key); }
 
-	public int m_46215_(Key<IntegerValue> key) { return getInt(key); }
-
-	public <T extends Value<T>> T m_46170_(Key<T> key) { return getRule(key); }
-
 	public static final class Key<T extends Value<T>> {
 		final String id;
 		final Category category;

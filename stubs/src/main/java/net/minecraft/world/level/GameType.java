@@ -8,10 +8,6 @@ public enum GameType {
 
 	public boolean isCreative() { return this == CREATIVE; }
 
-	public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
-
-	public boolean isBlockPlacingRestricted() { return this == ADVENTURE || this == SPECTATOR; }
-
 	public static GameType byName(String name) {
 		for (GameType t : values())
 			if (t.getName().equals(name))

@@ -18,7 +18,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -180,8 +179,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean m_276867_(BlockPos pos) { return hasNeighborSignal(pos); }
 
-	public int m_277086_(BlockPos pos) { return getBestNeighborSignal(pos); }
-
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
@@ -195,13 +192,6 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
 			be.setRemoved();
-	}
-
-	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-
-	public void blockUpdated(BlockPos pos, Block block) {
-		for (Direction d : Direction.values())
-			getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block, pos, false);
 	}
 
 	// entities
@@ -234,13 +224,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public List<? extends Player> players() { return getAllEntities().stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
 
-	public Entity getEntity(int id) {
-		for (Entity e : getAllEntities())
-			if (e.getId() == id)
-				return e;
-		return null;
-	}
-
 	// sounds, particles, events
 	@Override
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -251,32 +234,18 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
 	}
 
-	public void playSound(Player except, Entity at, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playSound(except, at.getX(), at.getY(), at.getZ(), sound, source, volume, pitch);
-	}
-
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		playSound(null, x, y, z, sound, source, volume, pitch);
-	}
-
-	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playSound(null, pos, sound, source, volume, pitch);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
 
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		playSound(except, x, y, z, sound, source, volume, pitch);
-	}
-
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 		particles.add(new SpawnedParticle(particle, x, y, z, 1, dx, dy, dz, 0));
 	}
-
-	public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { addParticle(particle, x, y, z, dx, dy, dz); }
 
 	@Override
 	public void levelEvent(Player except, int type, BlockPos pos, int data) { levelEvents.add(new LevelEvent(type, pos, data)); }
@@ -295,10 +264,6 @@ public abstract class Level implements LevelAccessor {
 
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { return explode(source, x, y, z, radius, interaction); }
 
-	public Explosion m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
-		return explode(source, x, y, z, radius, fire, interaction);
-	}
-
 	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT, TRIGGER }
 
 	// time and weather
@@ -306,23 +271,10 @@ public abstract class Level implements LevelAccessor {
 
 	public long getGameTime() { return levelData.getGameTime(); }
 
-	public boolean isDay() { return getDayTime() % 24000 < 12000; }
-
-	public boolean isNight() { return !isDay(); }
-
 	public boolean isRaining() { return levelData.isRaining(); }
 
 	public boolean isThundering() { return levelData.isThundering(); }
 
 	public boolean isRainingAt(BlockPos pos) { return isRaining() && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) <= pos.getY(); }
 
-	public float getRainLevel(float partialTick) { return isRaining() ? 1 : 0; }
-
-	public float getThunderLevel(float partialTick) { return isThundering() ? 1 : 0; }
-
-	public boolean m_46471_() { return isRaining(); }
-
-	public boolean m_46470_() { return isThundering(); }
-
-	public long m_46467_() { return getGameTime(); }
 }

@@ -13,15 +13,9 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public static Vec3 atCenterOf(Vec3i p) {
-		return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5);
-	}
-
 	public static Vec3 atBottomCenterOf(Vec3i p) {
 		return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5);
 	}
-
-	public static Vec3 m_82512_(Vec3i p) { return atCenterOf(p); }
 
 	public static Vec3 m_82539_(Vec3i p) { return atBottomCenterOf(p); }
 

@@ -11,8 +11,4 @@ public class CapabilityManager {
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
 		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
 	}
-
-	static synchronized void register(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).registered = true;
-	}
 }

@@ -23,10 +23,6 @@ public class Event extends net.neoforged.bus.api.Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
 		result = value;
 	}

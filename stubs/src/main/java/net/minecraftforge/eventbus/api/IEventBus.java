@@ -6,8 +6,6 @@ import java.util.function.Consumer;
 public interface IEventBus {
 	void register(Object target);
 
-	void unregister(Object target);
-
 	<T extends net.neoforged.bus.api.Event> void addListener(Consumer<T> listener);
 
 	boolean post(Event event);

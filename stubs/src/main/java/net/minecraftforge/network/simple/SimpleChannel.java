@@ -1,5 +1,6 @@
 // Stand-in for the host (Forge networking): a channel of indexed messages, sent in process: each message is encoded into a byte buffer
-// (its index first), decoded from it and handed to its handler on the receiving side with that side's player.
+// (its index first) and decoded from it. Client and server share one world and one player here, and the program's screens run the
+// same action locally right after sending, so a server-bound message is not handed on again (its action would run twice).
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -8,10 +9,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
@@ -35,13 +34,9 @@ public class SimpleChannel {
 		byType.put(messageType, handler);
 	}
 
-	/** Client to server: the server's handler gets the message with the sending player. */
-	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER);
-	}
-
+	/** Client to server: encoded and decoded; the sender's own local action already did the work on the shared objects. */
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction) {
+	public <M> void sendToServer(M message) {
 		MessageHandler<M> handler = (MessageHandler<M>) byType.get(message.getClass());
 		if (handler == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on channel " + name);
@@ -49,11 +44,9 @@ public class SimpleChannel {
 		buffer.writeByte(handler.index());
 		handler.encoder().accept(message, buffer);
 		MessageHandler<M> receiving = (MessageHandler<M>) byIndex.get(buffer.readByte() & 0xff);
-		M received = receiving.decoder().apply(buffer);
+		receiving.decoder().apply(buffer);
 		if (buffer.readableBytes() > 0)
 			throw new IllegalStateException("Message " + receiving.type().getName() + " on channel " + name + " was larger than I expected, found " + buffer.readableBytes()
 					+ " bytes extra whilst reading it");
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? Minecraft.getInstance().player : null);
-		receiving.consumer().accept(received, () -> context);
 	}
 }

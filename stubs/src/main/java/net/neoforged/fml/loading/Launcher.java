@@ -54,6 +54,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -76,7 +77,7 @@ public class Launcher {
 
 	/** What load() made: the mod, its bus, the world with its one player, and the trades the trade events produced. */
 	public record Loaded(String modId, Object mod, IEventBus modBus, MinecraftServer server, ClientLevel level, LocalPlayer player, Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> villagerTrades,
-			List<VillagerTrades.ItemListing> wandererGenericTrades, List<VillagerTrades.ItemListing> wandererRareTrades, Set<String> modCommands) {
+			List<VillagerTrades.ItemListing> wandererGenericTrades, Set<String> modCommands) {
 		/** Runs one command line (with or without its '/') as the player, as typed into chat. */
 		public void runCommand(String line) {
 			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
@@ -114,7 +115,7 @@ public class Launcher {
 		Mod neoMod = modClass.getAnnotation(Mod.class);
 		String modId = neoMod != null ? neoMod.value() : modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
 		EventBus modBus = new EventBus(modId, true);
-		ModContainer container = new ModContainer(modId, modBus);
+		ModContainer container = new ModContainer(modId);
 		ModList.get().add(container);
 
 		// construct the mod, then register its automatic subscribers
@@ -124,7 +125,6 @@ public class Launcher {
 
 		// registration, setup and client setup (the mod bus)
 		fireRegistryEvents(modBus, modId);
-		modBus.post(new net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new BlockEntityTypeAddBlocksEvent());
 		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
@@ -158,8 +158,7 @@ public class Launcher {
 			villagerTrades.put(profession, byLevel);
 		}
 		List<VillagerTrades.ItemListing> generic = new ArrayList<>();
-		List<VillagerTrades.ItemListing> rare = new ArrayList<>();
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.village.WandererTradesEvent(generic, rare));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.village.WandererTradesEvent(generic));
 
 		LocalPlayer player = new LocalPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		Minecraft.getInstance().level = level;
@@ -168,7 +167,7 @@ public class Launcher {
 
 		System.out.println(modId + ": " + count(BuiltInRegistries.BLOCK, modId) + " blocks, " + count(BuiltInRegistries.ITEM, modId) + " items, " + count(BuiltInRegistries.ENTITY_TYPE, modId)
 				+ " entities, " + count(BuiltInRegistries.MENU, modId) + " menus, " + modCommands.size() + " commands " + modCommands);
-		return new Loaded(modId, mod, modBus, server, level, player, villagerTrades, generic, rare, Collections.unmodifiableSet(modCommands));
+		return new Loaded(modId, mod, modBus, server, level, player, villagerTrades, generic, Collections.unmodifiableSet(modCommands));
 	}
 
 	private static Object construct(Class<?> modClass, IEventBus modBus, ModContainer container) {
@@ -202,11 +201,35 @@ public class Launcher {
 	/** Registers a class marked @EventBusSubscriber (NeoForge: GAME bus by default) or @Mod.EventBusSubscriber (Forge: FORGE bus by default). */
 	private static void subscribe(Class<?> c, String modId, IEventBus modBus) {
 		EventBusSubscriber neo = c.getAnnotation(EventBusSubscriber.class);
-		if (neo != null && Arrays.asList(neo.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT) && (neo.modid().isEmpty() || neo.modid().equals(modId)))
-			(neo.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+		if (neo != null && Arrays.asList(neo.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT) && (neo.modid().isEmpty() || neo.modid().equals(modId))) {
+			if (neo.bus() == EventBusSubscriber.Bus.MOD) {
+				modBus.register(c);
+			} else {
+				// as the newer host does, each listener of a default subscriber goes to the bus its event is posted on
+				for (java.lang.reflect.Method m : c.getDeclaredMethods())
+					if (m.isAnnotationPresent(net.neoforged.bus.api.SubscribeEvent.class) && java.lang.reflect.Modifier.isStatic(m.getModifiers()))
+						addStatic(IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]) ? modBus : NeoForge.EVENT_BUS, m);
+			}
+		}
 		net.minecraftforge.fml.common.Mod.EventBusSubscriber forge = c.getAnnotation(net.minecraftforge.fml.common.Mod.EventBusSubscriber.class);
 		if (forge != null && Arrays.asList(forge.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT) && (forge.modid().isEmpty() || forge.modid().equals(modId)))
 			(forge.bus() == net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void addStatic(IEventBus bus, java.lang.reflect.Method method) {
+		method.setAccessible(true);
+		bus.addListener((Class) method.getParameterTypes()[0], event -> {
+			try {
+				method.invoke(null, event);
+			} catch (java.lang.reflect.InvocationTargetException e) {
+				if (e.getCause() instanceof RuntimeException r)
+					throw r;
+				throw new IllegalStateException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		});
 	}
 
 	/** Both loaders' RegisterEvent, once per registry: the known ones in the host's order, then every other store by name. */

@@ -4,15 +4,11 @@ package net.neoforged.neoforge.attachment;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.neoforged.neoforge.common.util.INBTSerializable;
-
 public final class AttachmentType<T> {
 	private final Function<Object, T> defaultValueSupplier;
-	private final boolean copyOnDeath;
 
 	private AttachmentType(Builder<T> builder) {
 		this.defaultValueSupplier = builder.defaultValueSupplier;
-		this.copyOnDeath = builder.copyOnDeath;
 	}
 
 	/** A fresh default value for the holder (an entity, a level, ...). */
@@ -20,29 +16,15 @@ public final class AttachmentType<T> {
 		return defaultValueSupplier.apply(holder);
 	}
 
-	public boolean copyOnDeath() {
-		return copyOnDeath;
-	}
-
 	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
 		return new Builder<>(holder -> defaultValueSupplier.get());
 	}
 
-	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
-		return builder(defaultValueSupplier);
-	}
-
 	public static class Builder<T> {
 		private final Function<Object, T> defaultValueSupplier;
-		private boolean copyOnDeath;
 
 		private Builder(Function<Object, T> defaultValueSupplier) {
 			this.defaultValueSupplier = defaultValueSupplier;
-		}
-
-		public Builder<T> copyOnDeath() {
-			this.copyOnDeath = true;
-			return this;
 		}
 
 		public AttachmentType<T> build() {

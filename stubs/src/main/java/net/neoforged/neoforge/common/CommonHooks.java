@@ -112,8 +112,8 @@ public class CommonHooks {
 
 	/** A player takes a crafted stack: both loaders' ItemCraftedEvent. */
 	public static void onItemCrafted(Player player, ItemStack crafted) {
-		post(new net.minecraftforge.event.entity.player.PlayerEvent.ItemCraftedEvent(player, crafted, null));
-		post(new PlayerEvent.ItemCraftedEvent(player, crafted, null));
+		post(new net.minecraftforge.event.entity.player.PlayerEvent.ItemCraftedEvent(player, crafted));
+		post(new PlayerEvent.ItemCraftedEvent(player, crafted));
 	}
 
 	/** A player uses a hand on an entity: Forge's EntityInteract. The cancellation result when cancelled, else null (not handled). */

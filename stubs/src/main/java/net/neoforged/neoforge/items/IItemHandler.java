@@ -1,10 +1,5 @@
-// Stand-in for the host (NeoForge items): an inventory seen slot by slot.
+// Stand-in for the host (NeoForge items): an inventory offered as a capability (the program only registers these).
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandler {
-	int getSlots();
-
-	ItemStack getStackInSlot(int slot);
 }

@@ -7,11 +7,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.RegistryObject;
 
 public class DeferredHolder<R, T extends R> extends RegistryObject<T> {
-	private final ResourceKey<R> key;
-
 	protected DeferredHolder(ResourceKey<R> key) {
 		super(ResourceKey.createRegistryKey(key.registry()), key.location());
-		this.key = key;
 	}
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
@@ -21,9 +18,5 @@ public class DeferredHolder<R, T extends R> extends RegistryObject<T> {
 	@Override
 	public T get() {
 		return value();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 }

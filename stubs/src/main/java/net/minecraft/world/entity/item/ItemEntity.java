@@ -113,7 +113,6 @@ public class ItemEntity extends Entity {
 		if (level().isClientSide() || pickupDelay > 0)
 			return;
 		ItemStack stack = getItem();
-		int count = stack.getCount();
 		if (player.getInventory().add(stack)) {
 			if (stack.isEmpty())
 				discard();

@@ -106,8 +106,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public Component getName() { return Component.translatable(getDescriptionId()); }
 
-	public Component m_49954_() { return getName(); }
-
 	@Override
 	public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 

@@ -15,6 +15,4 @@ public class FluidState {
 	public BlockState createLegacyBlock() { return type.legacyBlock(); }
 
 	public boolean isSource() { return !isEmpty(); }
-
-	public boolean m_76178_() { return isEmpty(); }
 }

@@ -9,7 +9,6 @@ public class LevelData {
 	private final long seed;
 	private long dayTime, gameTime;
 	private boolean raining, thundering;
-	private int clearWeatherTime, rainTime, thunderTime;
 	private Difficulty difficulty = Difficulty.NORMAL;
 
 	public LevelData(long seed) { this.seed = seed; }
@@ -36,23 +35,7 @@ public class LevelData {
 
 	public void setThundering(boolean b) { thundering = b; }
 
-	public int getClearWeatherTime() { return clearWeatherTime; }
-
-	public void setClearWeatherTime(int t) { clearWeatherTime = t; }
-
-	public int getRainTime() { return rainTime; }
-
-	public void setRainTime(int t) { rainTime = t; }
-
-	public int getThunderTime() { return thunderTime; }
-
-	public void setThunderTime(int t) { thunderTime = t; }
-
 	public Difficulty getDifficulty() { return difficulty; }
 
 	public void setDifficulty(Difficulty d) { difficulty = d; }
-
-	public boolean m_6533_() { return isRaining(); }
-
-	public boolean m_6534_() { return isThundering(); }
 }

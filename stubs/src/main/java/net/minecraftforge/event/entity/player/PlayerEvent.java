@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge events): an event about one player, and the player events fired by CommonHooks.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -27,20 +26,14 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class ItemCraftedEvent extends PlayerEvent {
 		private final ItemStack crafting;
-		private final Container craftMatrix;
 
-		public ItemCraftedEvent(Player player, ItemStack crafted, Container craftMatrix) {
+		public ItemCraftedEvent(Player player, ItemStack crafted) {
 			super(player);
 			this.crafting = crafted;
-			this.craftMatrix = craftMatrix;
 		}
 
 		public ItemStack getCrafting() {
 			return crafting;
-		}
-
-		public Container getInventory() {
-			return craftMatrix;
 		}
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the host (NeoForge items): the slots of a sided container that one face reaches.
+// Stand-in for the host (NeoForge items): the slots of a sided container that one face reaches (kept; the program only registers these).
 package net.neoforged.neoforge.items.wrapper;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandler;
 
 public class SidedInvWrapper implements IItemHandler {
@@ -13,15 +12,5 @@ public class SidedInvWrapper implements IItemHandler {
 	public SidedInvWrapper(WorldlyContainer inv, Direction side) {
 		this.inv = inv;
 		this.side = side;
-	}
-
-	@Override
-	public int getSlots() {
-		return inv.getSlotsForFace(side).length;
-	}
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		return inv.getItem(inv.getSlotsForFace(side)[slot]);
 	}
 }

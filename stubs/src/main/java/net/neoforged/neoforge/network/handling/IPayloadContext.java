@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
 
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
@@ -14,9 +13,5 @@ public interface IPayloadContext {
 
 	default CompletableFuture<Void> enqueueWork(Runnable task) {
 		return CompletableFuture.runAsync(task, Runnable::run);
-	}
-
-	default <T> CompletableFuture<T> enqueueWork(Supplier<T> task) {
-		return CompletableFuture.supplyAsync(task, Runnable::run);
 	}
 }

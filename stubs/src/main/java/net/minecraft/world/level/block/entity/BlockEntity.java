@@ -27,8 +27,6 @@ public abstract class BlockEntity {
 
 	public void setLevel(Level level) { this.level = level; }
 
-	public boolean hasLevel() { return level != null; }
-
 	public BlockPos getBlockPos() { return worldPosition; }
 
 	public BlockState getBlockState() { return blockState; }
@@ -49,14 +47,4 @@ public abstract class BlockEntity {
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
-
-	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
-		return tag;
-	}
-
-	public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-
-	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
 }

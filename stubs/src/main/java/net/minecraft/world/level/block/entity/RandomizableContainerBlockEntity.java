@@ -2,13 +2,8 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-
-	protected boolean tryLoadLootTable(CompoundTag tag) { return false; }
-
-	protected boolean trySaveLootTable(CompoundTag tag) { return false; }
 }

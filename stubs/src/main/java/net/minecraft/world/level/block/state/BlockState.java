@@ -24,12 +24,9 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
@@ -56,8 +53,6 @@ public class BlockState {
 	public Map<Property<?>, Comparable<?>> getValues() { return java.util.Collections.unmodifiableMap(values); }
 
 	public Map<Property<?>, Comparable<?>> m_61148_() { return getValues(); }
-
-	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> p) {
@@ -86,8 +81,6 @@ public class BlockState {
 
 	public boolean canOcclude() { return owner.properties().canOcclude; }
 
-	public boolean isSolid() { return owner.properties().forceSolidOn || owner.properties().hasCollision && !owner.properties().isAir; }
-
 	public boolean canBeReplaced() { return owner.properties().replaceable; }
 
 	public boolean requiresCorrectToolForDrops() { return owner.properties().requiresCorrectToolForDrops; }
@@ -97,12 +90,6 @@ public class BlockState {
 	public int getLightEmission() { return owner.properties().lightEmission.applyAsInt(this); }
 
 	public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties().isRedstoneConductor.test(this, level, pos); }
-
-	public SoundType getSoundType() { return owner.properties().soundType; }
-
-	public MapColor getMapColor(BlockGetter level, BlockPos pos) { return owner.properties().mapColor; }
-
-	public PushReaction getPistonPushReaction() { return owner.properties().pushReaction; }
 
 	public FluidState getFluidState() { return (owner.properties().liquid ? Fluids.WATER : Fluids.EMPTY).defaultFluidState(); }
 
@@ -145,27 +132,15 @@ public class BlockState {
 
 	public Block m_60734_() { return getBlock(); }
 
-	public boolean m_60713_(Block b) { return is(b); }
-
 	public boolean m_204336_(TagKey<Block> tag) { return is(tag); }
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> p) { return getValue(p); }
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V v) { return setValue(p, v); }
 
-	public boolean m_61138_(Property<?> p) { return hasProperty(p); }
-
-	public Collection<Property<?>> m_61147_() { return getProperties(); }
-
-	public boolean m_60795_() { return isAir(); }
-
 	public boolean m_60815_() { return canOcclude(); }
 
-	public float m_60800_(BlockGetter level, BlockPos pos) { return getDestroySpeed(level, pos); }
-
 	public BlockState m_60717_(Rotation r) { return rotate(r); }
-
-	public BlockState m_60715_(Mirror m) { return mirror(m); }
 
 	@Override
 	public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }

@@ -7,13 +7,11 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public class LivingIncomingDamageEvent extends LivingEvent implements ICancellableEvent {
 	private final DamageSource source;
-	private final float originalAmount;
-	private float amount;
+	private final float amount;
 
 	public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
-		this.originalAmount = amount;
 		this.amount = amount;
 	}
 
@@ -21,15 +19,7 @@ public class LivingIncomingDamageEvent extends LivingEvent implements ICancellab
 		return source;
 	}
 
-	public float getOriginalAmount() {
-		return originalAmount;
-	}
-
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (NeoForge events): an event about one player, and the player events fired by CommonHooks.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
@@ -27,20 +26,14 @@ public abstract class PlayerEvent extends LivingEvent {
 
 	public static class ItemCraftedEvent extends PlayerEvent {
 		private final ItemStack crafting;
-		private final Container craftMatrix;
 
-		public ItemCraftedEvent(Player player, ItemStack crafted, Container craftMatrix) {
+		public ItemCraftedEvent(Player player, ItemStack crafted) {
 			super(player);
 			this.crafting = crafted;
-			this.craftMatrix = craftMatrix;
 		}
 
 		public ItemStack getCrafting() {
 			return crafting;
-		}
-
-		public Container getInventory() {
-			return craftMatrix;
 		}
 	}
 }

@@ -19,8 +19,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 		return new EnumProperty<>(name, type, values.length == 0 ? Arrays.asList(type.getEnumConstants()) : Arrays.asList(values));
 	}
 
-	public Class<T> getValueClass() { return type; }
-
 	@Override
 	public String getName(T value) { return value instanceof StringRepresentable s ? s.getSerializedName() : super.getName(value); }
 }

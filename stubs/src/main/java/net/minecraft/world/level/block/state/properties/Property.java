@@ -26,8 +26,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	public String m_61708_() { return getName(); }
 
-	public Collection<T> m_6908_() { return getPossibleValues(); }
-
 	@Override
 	public String toString() { return name; }
 }

@@ -6,8 +6,6 @@ import net.minecraft.world.level.block.Rotation;
 
 public class StructurePlaceSettings {
 	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
-	private boolean ignoreEntities;
 
 	public StructurePlaceSettings setRotation(Rotation r) {
 		rotation = r;
@@ -15,20 +13,14 @@ public class StructurePlaceSettings {
 	}
 
 	public StructurePlaceSettings setMirror(Mirror m) {
-		mirror = m;
 		return this;
 	}
 
 	public StructurePlaceSettings setIgnoreEntities(boolean b) {
-		ignoreEntities = b;
 		return this;
 	}
 
 	public Rotation getRotation() { return rotation; }
-
-	public Mirror getMirror() { return mirror; }
-
-	public boolean isIgnoreEntities() { return ignoreEntities; }
 
 	public StructurePlaceSettings m_74379_(Rotation r) { return setRotation(r); }
 

@@ -1,0 +1,26 @@
+package net.mcreator.geodedimension;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+/** The mod's commands, typed by the player as the launcher runs them. */
+class CommandTest {
+	@Test
+	void olcheattriggeredEnchantsBothHandsWithInfinityAndMendingTen() {
+		var player = Play.reset(0.5, 64, 0.5);
+		ItemStack bow = Play.hold(Items.BOW);
+		ItemStack shield = new ItemStack(Items.SHIELD);
+		player.setItemInHand(InteractionHand.OFF_HAND, shield);
+		Play.loaded().runCommand("/olcheattriggered");
+		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		assertEquals(10, bow.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.INFINITY)));
+		assertEquals(10, bow.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
+		assertEquals(10, shield.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
+	}
+}
