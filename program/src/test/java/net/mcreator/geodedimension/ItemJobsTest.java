@@ -20,6 +20,9 @@ class ItemJobsTest {
 		assertEquals("No geode found.", Play.lastMessage());
 		Play.level().setBlock(new BlockPos(1000, 5, 0), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
 		Play.use();
+		assertEquals("No geode found.", Play.lastMessage(), "the locator cools down for 50 ticks");
+		Play.tick(50);
+		Play.use();
 		assertEquals("Gem ore detected below! (Y=5)", Play.lastMessage());
 	}
 

@@ -49,12 +49,15 @@ final class Play {
 	static LocalPlayer reset(double x, double y, double z) {
 		LocalPlayer player = player();
 		player.closeContainer();
+		player.stopUsingItem();
 		player.removeAllEffects();
 		player.setHealth(player.getMaxHealth());
 		player.getInventory().clearContent();
 		player.setExperienceLevels(0);
 		player.setExperiencePoints(0);
 		player.messages.clear();
+		if (player.level() != level())
+			player.teleportTo(level(), x, y, z, java.util.Set.of(), 0, 0);
 		player.moveTo(x, y, z);
 		return player;
 	}
@@ -67,13 +70,19 @@ final class Play {
 
 	/** The player uses the held item in the air. */
 	static ItemStack use() {
-		return player().getMainHandItem().use(level(), player(), InteractionHand.MAIN_HAND).getObject();
+		player().gameMode.useItem(player(), level(), player().getMainHandItem(), InteractionHand.MAIN_HAND);
+		return player().getMainHandItem();
 	}
 
 	/** The player uses the held item (or the empty hand) on a face of the block at pos. */
 	static InteractionResult useOn(BlockPos pos, Direction face) {
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5), face, pos, false);
 		return player().gameMode.useItemOn(player(), level(), player().getMainHandItem(), InteractionHand.MAIN_HAND, hit);
+	}
+
+	/** The player breaks the block at pos with what is in the main hand. */
+	static boolean breakBlock(BlockPos pos) {
+		return player().gameMode.destroyBlock(pos);
 	}
 
 	static String lastMessage() {

@@ -145,7 +145,7 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)), VERTICAL(List.of(UP, DOWN));
+		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
 		private final List<Direction> faces;
 
@@ -156,10 +156,6 @@ public enum Direction implements StringRepresentable {
 		@Override
 		public Iterator<Direction> iterator() {
 			return faces.iterator();
-		}
-
-		public boolean test(Direction direction) {
-			return direction != null && faces.contains(direction);
 		}
 	}
 }

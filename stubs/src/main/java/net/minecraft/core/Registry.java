@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -36,6 +37,7 @@ public class Registry<T> implements Iterable<T> {
 	private final Map<ResourceLocation, Set<ResourceLocation>> tagCache = new HashMap<>();
 	private final Lookup lookup = new Lookup();
 	private Function<Map<String, Object>, T> dataFactory;
+	private BiPredicate<TagKey<T>, T> tagRule;
 
 	public Registry(ResourceKey<? extends Registry<T>> key, ResourceLocation defaultKey) {
 		this.key = key;
@@ -249,19 +251,32 @@ public class Registry<T> implements Iterable<T> {
 		return new HolderSet.Named<>(this, tag);
 	}
 
-	/** True when the tag's files list the id (directly or through a '#tag' entry). */
+	/**
+	 * Where one kind is also served in an older form that has no tag files (the part-2 enchantment objects say themselves
+	 * whether the enchanting table offers them), the rule adds the values it accepts to a tag.
+	 */
+	public void setTagRule(BiPredicate<TagKey<T>, T> rule) {
+		this.tagRule = rule;
+	}
+
+	/** True when the tag's files list the id (directly or through a '#tag' entry), or the tag rule accepts its value. */
 	public boolean tagContains(TagKey<T> tag, ResourceLocation location) {
-		return tagMembers(tag.location()).contains(location);
+		if (tagMembers(tag.location()).contains(location))
+			return true;
+		Holder.Reference<T> ref = tagRule == null ? null : find(location);
+		return ref != null && tagRule.test(tag, ref.value());
 	}
 
 	List<Holder<T>> tagHolders(TagKey<T> tag) {
-		List<Holder<T>> out = new ArrayList<>();
+		Set<Holder<T>> out = new LinkedHashSet<>();
 		for (ResourceLocation id : tagMembers(tag.location())) {
 			Holder.Reference<T> ref = find(id);
 			if (ref != null)
 				out.add(ref);
 		}
-		return out;
+		if (tagRule != null)
+			bound().filter(ref -> tagRule.test(tag, ref.value())).forEach(out::add);
+		return new ArrayList<>(out);
 	}
 
 	public Stream<TagKey<T>> tagsOf(ResourceLocation location) {

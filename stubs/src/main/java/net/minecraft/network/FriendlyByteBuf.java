@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream written = new ByteArrayOutputStream();
@@ -70,10 +69,6 @@ public class FriendlyByteBuf {
 		return next(4).getInt();
 	}
 
-	public double readDouble() {
-		return next(8).getDouble();
-	}
-
 	public FriendlyByteBuf writeUtf(String value) {
 		byte[] b = value.getBytes(StandardCharsets.UTF_8);
 		writeInt(b.length);
@@ -85,10 +80,6 @@ public class FriendlyByteBuf {
 		int n = readInt();
 		ByteBuffer b = next(n);
 		return new String(b.array(), b.position(), n, StandardCharsets.UTF_8);
-	}
-
-	public String readUtf(int maxLength) {
-		return readUtf();
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {

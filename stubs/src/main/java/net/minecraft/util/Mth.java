@@ -2,14 +2,8 @@
 package net.minecraft.util;
 
 public class Mth {
-	public static final float PI = (float) Math.PI;
-
 	public static int nextInt(RandomSource random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	public static float nextFloat(RandomSource random, float min, float max) {
-		return min >= max ? min : random.nextFloat() * (max - min) + min;
 	}
 
 	public static double nextDouble(RandomSource random, double min, double max) {
@@ -32,15 +26,7 @@ public class Mth {
 		return (float) Math.cos(value);
 	}
 
-	public static float sqrt(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	public static int floor(double value) {
-		return (int) Math.floor(value);
-	}
-
-	public static int floor(float value) {
 		return (int) Math.floor(value);
 	}
 
@@ -48,49 +34,7 @@ public class Mth {
 		return (int) Math.ceil(value);
 	}
 
-	public static int clamp(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
-	public static float clamp(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static double clamp(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float abs(float value) {
-		return Math.abs(value);
-	}
-
-	public static int abs(int value) {
-		return Math.abs(value);
-	}
-
-	public static float lerp(float delta, float start, float end) {
-		return start + delta * (end - start);
-	}
-
-	public static double lerp(double delta, double start, double end) {
-		return start + delta * (end - start);
-	}
-
-	public static float wrapDegrees(float value) {
-		float f = value % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
-	}
-
-	public static double wrapDegrees(double value) {
-		double d = value % 360.0;
-		if (d >= 180.0)
-			d -= 360.0;
-		if (d < -180.0)
-			d += 360.0;
-		return d;
 	}
 }

@@ -34,7 +34,7 @@ public class EventBus implements IEventBus {
 		this.modBus = modBus;
 	}
 
-	private record Listener(Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Object owner, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class EventBus implements IEventBus {
 			Object receiver = isClass ? null : target;
 			EventPriority priority = neo != null ? neo.priority() : forge.priority();
 			boolean receiveCanceled = neo != null ? neo.receiveCanceled() : forge.receiveCanceled();
-			add(new Listener(eventType, generic, priority, receiveCanceled, target, event -> invoke(method, receiver, event)), method.toString());
+			add(new Listener(eventType, generic, priority, receiveCanceled, event -> invoke(method, receiver, event)), method.toString());
 		}
 	}
 
@@ -93,7 +93,7 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
-		add(new Listener(eventType, null, EventPriority.NORMAL, false, listener, event -> ((Consumer<Event>) listener).accept(event)), listener.toString());
+		add(new Listener(eventType, null, EventPriority.NORMAL, false, event -> ((Consumer<Event>) listener).accept(event)), listener.toString());
 	}
 
 	private void add(Listener listener, String where) {

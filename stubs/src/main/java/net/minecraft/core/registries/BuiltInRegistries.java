@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.tags.EnchantmentTags;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -45,6 +46,9 @@ public class BuiltInRegistries {
 		touch(SoundEvents.ITEM_SHIELD_BLOCK, ParticleTypes.EXPLOSION);
 		// Damage types are data: one that no code registers is read from data/<namespace>/damage_type/<name>.json.
 		get(Registries.DAMAGE_TYPE).setDataFactory(json -> new DamageType(String.valueOf(json.get("message_id")), json.get("exhaustion") instanceof Number n ? n.floatValue() : 0.0F));
+		// A mod's enchantment objects (no tag files here) are in the enchanting table's tag when they say the table offers them.
+		ENCHANTMENT.setTagRule((tag, enchantment) -> tag.equals(EnchantmentTags.IN_ENCHANTING_TABLE) && !"minecraft".equals(ENCHANTMENT.getKey(enchantment).getNamespace())
+				&& enchantment.isDiscoverable() && !enchantment.isTreasureOnly());
 		// So are the vanilla items (with a block item for each vanilla block), effects, enchantments, attributes, entity types and damage types.
 		touch(net.minecraft.world.item.Items.AIR, net.minecraft.world.effect.MobEffects.LUCK, net.minecraft.world.item.enchantment.Enchantments.f_44977_, net.minecraft.world.entity.ai.attributes.Attributes.ARMOR,
 				net.minecraft.world.entity.EntityType.PLAYER, net.minecraft.world.item.ArmorMaterials.LEATHER);

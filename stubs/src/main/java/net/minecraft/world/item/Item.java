@@ -68,7 +68,7 @@ public class Item implements ItemLike {
 			BY_BLOCK.put(block, item);
 			return item;
 		}
-		if (!id.getNamespace().equals("minecraft"))
+		if (!id.getNamespace().equals("minecraft") || Items.hasNoItem(id.getPath()))
 			return Items.AIR;
 		item = new BlockItem(block, new Item.Properties());
 		net.minecraft.core.Registry.register(BuiltInRegistries.ITEM, id, item);

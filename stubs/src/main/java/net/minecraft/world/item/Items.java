@@ -296,9 +296,15 @@ public class Items {
 		net.minecraft.world.level.block.Block air = net.minecraft.world.level.block.Blocks.AIR;
 		for (net.minecraft.world.level.block.Block block : BuiltInRegistries.BLOCK.stream().toList()) {
 			ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-			if (id != null && id.getNamespace().equals("minecraft") && block != air)
+			if (id != null && id.getNamespace().equals("minecraft") && block != air && !hasNoItem(id.getPath()))
 				Item.byBlock(block);
 		}
+	}
+
+	/** Vanilla blocks that have no item of their own. */
+	static boolean hasNoItem(String path) {
+		return path.equals("water") || path.equals("lava") || path.endsWith("fire") || path.endsWith("portal") || path.endsWith("gateway") || path.contains("wall_") || path.endsWith("_air")
+				|| path.equals("moving_piston") || path.equals("piston_head") || path.equals("bubble_column");
 	}
 
 	private static Item register(String name, Item item) {

@@ -28,8 +28,6 @@ public class GameRules {
 		return key;
 	}
 
-	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) { return register(name, category, type); }
-
 	public static Key<?> keyByName(String name) { return KEYS.get(name); }
 
 	@SuppressWarnings("unchecked")
@@ -80,15 +78,9 @@ public class GameRules {
 
 		public static Type<BooleanValue> create(boolean defaultValue) { return new Type<>(() -> new BooleanValue(defaultValue)); }
 
-		public static Type<BooleanValue> m_46250_(boolean defaultValue) { return create(defaultValue); }
-
 		public boolean get() { return value; }
 
-		public boolean m_46223_() { return get(); }
-
 		public void set(boolean value, MinecraftServer server) { this.value = value; }
-
-		public void m_46246_(boolean value, MinecraftServer server) { set(value, server); }
 
 		@Override
 		public void setFrom(String text) { value = Boolean.parseBoolean(text); }
@@ -104,15 +96,9 @@ public class GameRules {
 
 		public static Type<IntegerValue> create(int defaultValue) { return new Type<>(() -> new IntegerValue(defaultValue)); }
 
-		public static Type<IntegerValue> m_46312_(int defaultValue) { return create(defaultValue); }
-
 		public int get() { return value; }
 
-		public int m_46288_() { return get(); }
-
 		public void set(int value, MinecraftServer server) { this.value = value; }
-
-		public void m_151489_(int value, MinecraftServer server) { set(value, server); }
 
 		@Override
 		public void setFrom(String text) { value = Integer.parseInt(text); }

@@ -39,7 +39,6 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
 	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
-	public static final ResourceKey<Level> f_46428_ = OVERWORLD, f_46429_ = NETHER, f_46430_ = END;
 	private static final ResourceKey<Registry<Biome>> BIOME = ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("worldgen/biome"));
 
 	/** A sound played: who it excludes, where, what. */
@@ -177,8 +176,6 @@ public abstract class Level implements LevelAccessor {
 		return best;
 	}
 
-	public boolean m_276867_(BlockPos pos) { return hasNeighborSignal(pos); }
-
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
@@ -276,5 +273,4 @@ public abstract class Level implements LevelAccessor {
 	public boolean isThundering() { return levelData.isThundering(); }
 
 	public boolean isRainingAt(BlockPos pos) { return isRaining() && getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) <= pos.getY(); }
-
 }

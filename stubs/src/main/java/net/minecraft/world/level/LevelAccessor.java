@@ -73,15 +73,11 @@ public interface LevelAccessor extends LevelReader {
 
 	default boolean m_7731_(BlockPos pos, BlockState state, int flags) { return setBlock(pos, state, flags); }
 
-	default boolean m_7471_(BlockPos pos, boolean moving) { return removeBlock(pos, moving); }
-
 	default boolean m_46961_(BlockPos pos, boolean drop) { return destroyBlock(pos, drop); }
 
 	default boolean m_7967_(Entity entity) { return addFreshEntity(entity); }
 
 	default <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return getEntitiesOfClass(type, box, filter); }
-
-	default List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) { return getEntities(except, box, filter); }
 
 	default LevelData m_6106_() { return getLevelData(); }
 
@@ -95,11 +91,7 @@ public interface LevelAccessor extends LevelReader {
 
 	default void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(except, pos, sound, source, volume, pitch); }
 
-	default void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { addParticle(particle, x, y, z, dx, dy, dz); }
-
 	default void m_46796_(int type, BlockPos pos, int data) { levelEvent(type, pos, data); }
-
-	default void m_186460_(BlockPos pos, Block block, int delay) { scheduleTick(pos, block, delay); }
 
 	default long m_8044_() { return dayTime(); }
 }

@@ -30,10 +30,4 @@ public interface LevelReader extends BlockAndTintGetter {
 	default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) { return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ()); }
 
 	default boolean m_5776_() { return isClientSide(); }
-
-	default boolean m_46859_(BlockPos pos) { return isEmptyBlock(pos); }
-
-	default Holder<Biome> m_204166_(BlockPos pos) { return getBiome(pos); }
-
-	default int m_6924_(Heightmap.Types type, int x, int z) { return getHeight(type, x, z); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	private final BlockPos pos;
 	private final Direction direction;
-	private final boolean miss, inside;
+	private final boolean miss;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this(location, direction, pos, inside, false); }
 
@@ -16,7 +16,6 @@ public class BlockHitResult extends HitResult {
 		this.pos = pos;
 		this.direction = direction;
 		this.miss = miss;
-		this.inside = inside;
 	}
 
 	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(location, direction, pos, false, true); }
@@ -24,8 +23,6 @@ public class BlockHitResult extends HitResult {
 	public BlockPos getBlockPos() { return pos; }
 
 	public Direction getDirection() { return direction; }
-
-	public boolean isInside() { return inside; }
 
 	@Override
 	public Type getType() { return miss ? Type.MISS : Type.BLOCK; }

@@ -12,5 +12,4 @@ public enum Mirror {
 	}
 
 	public Rotation m_54846_(Direction d) { return getRotation(d); }
-
 }

@@ -18,5 +18,4 @@ public enum Rotation {
 	}
 
 	public Direction m_55954_(Direction d) { return rotate(d); }
-
 }

@@ -23,7 +23,7 @@ public class SoundType {
 	public static final SoundType NETHERITE_BLOCK = new SoundType("netherite_block");
 	public static final SoundType HONEY_BLOCK = new SoundType("honey_block");
 	public static final SoundType SWEET_BERRY_BUSH = new SoundType("sweet_berry_bush");
-	public static final SoundType f_56742_ = STONE, f_56736_ = WOOD, f_56724_ = GLASS, f_56718_ = BASALT, f_154654_ = AMETHYST, f_154660_ = CALCITE, f_222472_ = SCULK_CATALYST;
+	public static final SoundType f_56736_ = WOOD, f_56724_ = GLASS, f_154654_ = AMETHYST, f_222472_ = SCULK_CATALYST;
 	public final String name;
 
 	public SoundType(String name) { this.name = name; }

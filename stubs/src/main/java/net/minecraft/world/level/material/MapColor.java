@@ -31,7 +31,6 @@ public class MapColor {
 	public static final MapColor DIAMOND = new MapColor(31, 6085589);
 	public static final MapColor LAPIS = new MapColor(32, 4882687);
 	public static final MapColor EMERALD = new MapColor(33, 55610);
-	public static final MapColor f_283779_ = COLOR_LIGHT_GRAY;
 	public static final MapColor f_283875_ = COLOR_CYAN;
 	public static final MapColor f_283772_ = COLOR_CYAN;
 	public static final MapColor f_283869_ = COLOR_PURPLE;

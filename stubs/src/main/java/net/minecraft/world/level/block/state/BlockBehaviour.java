@@ -299,25 +299,13 @@ public abstract class BlockBehaviour {
 
 		public Properties m_280658_(NoteBlockInstrument i) { return instrument(i); }
 
-		public Properties m_60910_() { return noCollission(); }
-
 		public Properties m_60955_() { return noOcclusion(); }
-
-		public Properties m_60953_(ToIntFunction<BlockState> f) { return lightLevel(f); }
 
 		public Properties m_60924_(StatePredicate p) { return isRedstoneConductor(p); }
 
 		public Properties m_280606_() { return forceSolidOn(); }
 
-		public Properties m_278166_(PushReaction r) { return pushReaction(r); }
-
-		public Properties m_280170_() { return replaceable(); }
-
-		public Properties m_60977_() { return randomTicks(); }
-
 		public Properties m_278183_() { return ignitedByLava(); }
-
-		public Properties m_60916_(Block b) { return dropsLike(b); }
 	}
 
 	@FunctionalInterface

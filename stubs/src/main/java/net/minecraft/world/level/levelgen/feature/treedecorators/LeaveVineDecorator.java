@@ -5,5 +5,4 @@ public class LeaveVineDecorator extends TreeDecorator {
 	protected final float probability;
 
 	public LeaveVineDecorator(float probability) { this.probability = probability; }
-
 }
