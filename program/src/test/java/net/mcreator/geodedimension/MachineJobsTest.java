@@ -3,6 +3,7 @@ package net.mcreator.geodedimension;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -25,6 +26,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Container;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -57,12 +62,27 @@ class MachineJobsTest {
 		return ((GeodeManiaModMenus.MenuAccessor) Play.player().containerMenu).getSlots().get(index);
 	}
 
+	/** The player clicks the stack from the cursor into the open menu's (empty) slot; true when the slot took it. */
+	private static boolean clickInto(int index, ItemStack stack) {
+		AbstractContainerMenu menu = Play.player().containerMenu;
+		menu.setCarried(stack);
+		menu.clicked(index, 0, ClickType.PICKUP, Play.player());
+		boolean taken = menu.getCarried().isEmpty();
+		slot(index).set(ItemStack.EMPTY);
+		menu.setCarried(ItemStack.EMPTY);
+		return taken;
+	}
+
 	private static ItemStack stack(String path, int count) {
 		return new ItemStack(Play.item(path), count);
 	}
 
 	private static Holder<Enchantment> enchantment(String path) {
 		return Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Play.id(path)));
+	}
+
+	private static String levels(ItemStack stack) {
+		return stack.getEnchantments().entrySet().stream().map(e -> e.getKey().unwrapKey().orElseThrow().location() + "=" + e.getValue()).sorted().toList().toString();
 	}
 
 	private static void assertStack(Item item, int count, Slot slot) {
@@ -105,13 +125,22 @@ class MachineJobsTest {
 	}
 
 	@Test
-	void spectrumShifterRedButtonShiftsOrangeBricksToRedForAShardEach() {
-		useBlock("spectrum_shifter_block", 2150);
-		slot(0).set(stack("crystal_brick_orange", 10));
-		slot(1).set(stack("amberlite_gem_shard", 25));
+	void spectrumShifterColourButtonsWalkBricksRoundTheSpectrumPayingShardsByDistance() {
+		useBlock("spectrum_shifter_block", 2160);
+		slot(0).set(stack("crystal_brick_red", 10));
+		slot(1).set(stack("amberlite_gem_shard", 64));
+		String[] colours = {"red", "orange", "yellow", "green", "cyan", "magenta"};
+		int shards = 64;
+		for (int button = 1; button <= 5; button++) {
+			press(button);
+			shards -= 10;
+			assertStack(Play.item("crystal_brick_" + colours[button]), 10, slot(0));
+			assertStack(Play.item("amberlite_gem_shard"), shards, slot(1));
+		}
+		slot(1).set(stack("amberlite_gem_shard", 50));
 		press(0);
 		assertStack(Play.item("crystal_brick_red"), 10, slot(0));
-		assertStack(Play.item("amberlite_gem_shard"), 15, slot(1));
+		assertTrue(slot(1).getItem().isEmpty(), "magenta to red costs five shards a brick");
 	}
 
 	@Test
@@ -128,6 +157,15 @@ class MachineJobsTest {
 		press(6);
 		assertTrue(slot(3).getItem().isEmpty());
 		assertStack(Play.item("hyper_amberlite_block"), 1, slot(4));
+		press(7);
+		assertTrue(slot(4).getItem().isEmpty());
+		assertStack(Play.item("amberlite_block"), 9, slot(3));
+		press(9);
+		assertStack(Play.item("amberlite_block"), 8, slot(3));
+		assertStack(Play.item("amberlite_gem"), 9, slot(2));
+		press(8);
+		assertStack(Play.item("amberlite_block"), 9, slot(3));
+		assertTrue(slot(2).getItem().isEmpty());
 	}
 
 	@Test
@@ -163,9 +201,11 @@ class MachineJobsTest {
 	}
 
 	@Test
-	void encasedHemathystPlanterOpensItsScreenOnItsSlots() {
+	void encasedHemathystPlanterOpensItsScreenOnTheBlocksSlots() {
 		assertInstanceOf(HemathystFarmGUIScreen.class, useBlock("encased_hemathyst_planter", 2500));
-		assertFalse(((GeodeManiaModMenus.MenuAccessor) Play.player().containerMenu).getSlots().isEmpty());
+		slot(0).set(stack("hematheyst", 2));
+		Container planter = (Container) Play.level().getBlockEntity(new BlockPos(2500, 64, 0));
+		assertStack(Play.item("hematheyst"), 2, new Slot(planter, 0, 0, 0));
 	}
 
 	@Test
@@ -175,14 +215,23 @@ class MachineJobsTest {
 		Play.use();
 		assertInstanceOf(BookPouchGuiScreen.class, Minecraft.getInstance().screen);
 		slot(4).set(new ItemStack(Items.BOOK, 3));
-		Play.player().closeContainer();
+		Minecraft.getInstance().screen.keyPressed(256, 0, 0);
+		assertNull(Minecraft.getInstance().screen, "escape closes the pouch");
 		Play.use();
 		assertStack(Items.BOOK, 3, slot(4));
-		assertEquals(pouch, Play.player().getMainHandItem());
+		slot(4).remove(2);
+		Play.player().closeContainer();
+		Play.hold(Play.item("book_pouch"));
+		Play.use();
+		assertTrue(slot(4).getItem().isEmpty(), "another pouch holds its own books");
+		Play.player().closeContainer();
+		Play.player().setItemInHand(InteractionHand.MAIN_HAND, pouch);
+		Play.use();
+		assertStack(Items.BOOK, 1, slot(4));
 	}
 
 	@Test
-	void expandedBookPouchButtonsPackBottlesAndLapis() {
+	void expandedBookPouchArrowsPackAndUnpackBottlesAndLapis() {
 		Play.reset(2700.5, 65, 0.5);
 		Play.hold(Play.item("book_pouch_plus"));
 		Play.use();
@@ -191,6 +240,9 @@ class MachineJobsTest {
 		press(0);
 		assertStack(Items.EXPERIENCE_BOTTLE, 1, slot(33));
 		assertStack(Play.item("big_bottle_of_enchanting"), 1, slot(32));
+		press(1);
+		assertStack(Items.EXPERIENCE_BOTTLE, 10, slot(33));
+		assertTrue(slot(32).getItem().isEmpty());
 		slot(35).set(new ItemStack(Items.LAPIS_LAZULI, 9));
 		press(2);
 		assertTrue(slot(35).getItem().isEmpty());
@@ -201,7 +253,7 @@ class MachineJobsTest {
 	}
 
 	@Test
-	void expandedBookPouchFillsAFlaskFromATankOneStepDown() {
+	void expandedBookPouchMovesXpBetweenFlaskAndTankOneStepAtATime() {
 		Play.reset(2750.5, 65, 0.5);
 		Play.hold(Play.item("book_pouch_plus"));
 		Play.use();
@@ -211,6 +263,11 @@ class MachineJobsTest {
 		assertStack(Play.item("sculk_tank_2"), 1, slot(39));
 		assertStack(Play.item("sculk_flask"), 1, slot(37));
 		assertStack(Play.item("filled_sculk_flask"), 1, slot(41));
+		slot(37).set(stack("filled_sculk_flask", 1));
+		press(6);
+		assertStack(Play.item("sculk_tank_4"), 1, slot(39));
+		assertTrue(slot(37).getItem().isEmpty());
+		assertStack(Play.item("sculk_flask"), 1, slot(42));
 	}
 
 	@Test
@@ -226,35 +283,39 @@ class MachineJobsTest {
 		assertTrue(slot(35).getItem().isEmpty());
 		assertStack(Items.SHEARS, 1, slot(36));
 		assertTrue(slot(36).getItem().isEnchanted());
+		String before = levels(slot(36).getItem());
+		Play.player().closeContainer();
+		Play.use();
+		assertEquals(before, levels(slot(36).getItem()), "the enchanted shears stay so in the pouch");
 	}
 
 	@Test
 	void slotFiltersRefuseStacksTheirSlotCannotTake() {
 		useBlock("sculk_macerator", 2800);
-		assertFalse(slot(2).mayPlace(stack("echolite_powder", 1)), "powder goes in slot 0, not the input");
-		assertFalse(slot(2).mayPlace(stack("echolite_clump", 1)));
-		assertFalse(slot(2).mayPlace(stack("macerating_manual", 1)), "a manual goes in the manual slot");
-		assertTrue(slot(2).mayPlace(new ItemStack(Blocks.OAK_LOG.asItem())));
-		assertFalse(slot(3).mayPlace(new ItemStack(Blocks.OAK_LOG.asItem())), "the tray only gives");
+		assertFalse(clickInto(2, stack("echolite_powder", 1)), "powder goes in slot 0, not the input");
+		assertFalse(clickInto(2, stack("echolite_clump", 1)));
+		assertFalse(clickInto(2, stack("macerating_manual", 1)), "a manual goes in the manual slot");
+		assertTrue(clickInto(2, new ItemStack(Blocks.OAK_LOG.asItem())));
+		assertFalse(clickInto(3, new ItemStack(Blocks.OAK_LOG.asItem())), "the tray only gives");
 		useBlock("sculk_infuser", 2810);
-		assertFalse(slot(0).mayPlace(stack("copper_tablet", 1)), "tablets go in the side slots");
-		assertFalse(slot(0).mayPlace(stack("filled_sculk_flask", 1)), "fuel goes in the fuel slot");
+		assertFalse(clickInto(0, stack("copper_tablet", 1)), "tablets go in the side slots");
+		assertFalse(clickInto(0, stack("filled_sculk_flask", 1)), "fuel goes in the fuel slot");
 		ItemStack enchanted = new ItemStack(Items.SHEARS);
 		enchanted.enchant(enchantment("infused"), 1);
-		assertFalse(slot(0).mayPlace(enchanted), "an enchanted item is not infused again");
-		assertTrue(slot(0).mayPlace(new ItemStack(Items.SHEARS)));
+		assertFalse(clickInto(0, enchanted), "an enchanted item is not infused again");
+		assertTrue(clickInto(0, new ItemStack(Items.SHEARS)));
 		Play.player().closeContainer();
 		Play.hold(Play.item("book_pouch"));
 		Play.use();
-		assertTrue(slot(0).mayPlace(new ItemStack(Items.BOOK)));
-		assertFalse(slot(0).mayPlace(new ItemStack(Blocks.STONE.asItem())), "a book pouch holds books");
+		assertTrue(clickInto(0, new ItemStack(Items.BOOK)));
+		assertFalse(clickInto(0, new ItemStack(Blocks.STONE.asItem())), "a book pouch holds books");
 		Play.player().closeContainer();
 		Play.hold(Play.item("book_pouch_plus"));
 		Play.use();
-		assertTrue(slot(35).mayPlace(new ItemStack(Items.LAPIS_LAZULI)));
-		assertFalse(slot(35).mayPlace(new ItemStack(Items.BOOK)), "the lapis slot takes lapis only");
-		assertTrue(slot(33).mayPlace(new ItemStack(Items.EXPERIENCE_BOTTLE)));
-		assertFalse(slot(33).mayPlace(new ItemStack(Items.LAPIS_LAZULI)), "the bottle slot takes bottles only");
+		assertTrue(clickInto(35, new ItemStack(Items.LAPIS_LAZULI)));
+		assertFalse(clickInto(35, new ItemStack(Items.BOOK)), "the lapis slot takes lapis only");
+		assertTrue(clickInto(33, new ItemStack(Items.EXPERIENCE_BOTTLE)));
+		assertFalse(clickInto(33, new ItemStack(Items.LAPIS_LAZULI)), "the bottle slot takes bottles only");
 	}
 
 	@Test

@@ -55,6 +55,7 @@ final class Play {
 		player.getInventory().clearContent();
 		player.setExperienceLevels(0);
 		player.setExperiencePoints(0);
+		player.totalExperience = 0;
 		player.messages.clear();
 		if (player.level() != level())
 			player.teleportTo(level(), x, y, z, java.util.Set.of(), 0, 0);
@@ -93,6 +94,18 @@ final class Play {
 	static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			loaded().server().tickServer();
+	}
+
+	/** Spawns a mob of the type at (x, y, z) as the host spawns a summoned mob (its finalizeSpawn runs). */
+	static <T extends net.minecraft.world.entity.Entity> T spawn(net.minecraft.world.entity.EntityType<T> type, double x, double y, double z) {
+		T entity = type.spawn(level(), BlockPos.containing(x, y, z), net.minecraft.world.entity.MobSpawnType.MOB_SUMMONED);
+		entity.moveTo(x, y, z);
+		return entity;
+	}
+
+	/** The item entities lying within r blocks of (x, y, z). */
+	static java.util.List<net.minecraft.world.entity.item.ItemEntity> itemsNear(double x, double y, double z, double r) {
+		return level().getEntitiesOfClass(net.minecraft.world.entity.item.ItemEntity.class, new net.minecraft.world.phys.AABB(x - r, y - r, z - r, x + r, y + r, z + r), e -> e.isAlive());
 	}
 
 	static String text(Component component) {

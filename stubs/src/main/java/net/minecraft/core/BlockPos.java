@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft BlockPos): an immutable block position (MutableBlockPos can be moved).
+// Stand-in for the host (Minecraft BlockPos): a block position.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;
@@ -96,36 +96,5 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos immutable() {
 		return this;
-	}
-
-	public BlockPos.MutableBlockPos mutable() {
-		return new BlockPos.MutableBlockPos(getX(), getY(), getZ());
-	}
-
-	/** A position that can be moved in place. */
-	public static class MutableBlockPos extends BlockPos {
-		public MutableBlockPos() {
-			this(0, 0, 0);
-		}
-
-		public MutableBlockPos(int x, int y, int z) {
-			super(x, y, z);
-		}
-
-		public MutableBlockPos set(int x, int y, int z) {
-			setX(x);
-			setY(y);
-			setZ(z);
-			return this;
-		}
-
-		public MutableBlockPos move(Direction direction) {
-			return set(getX() + direction.getStepX(), getY() + direction.getStepY(), getZ() + direction.getStepZ());
-		}
-
-		@Override
-		public BlockPos immutable() {
-			return new BlockPos(getX(), getY(), getZ());
-		}
 	}
 }

@@ -38,12 +38,6 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
 		return contents().iterator();
 	}
 
-	@SafeVarargs
-	static <T> HolderSet<T> direct(Holder<T>... holders) {
-		List<Holder<T>> list = List.of(holders);
-		return () -> list;
-	}
-
 	/** The members of a tag, read from the store each time. */
 	class Named<T> implements HolderSet<T> {
 		private final Registry<T> owner;

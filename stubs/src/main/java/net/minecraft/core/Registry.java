@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -26,14 +25,12 @@ import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 
 public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final ResourceLocation defaultKey;
 	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-	private final List<T> byId = new ArrayList<>();
 	private final Map<ResourceLocation, Set<ResourceLocation>> tagCache = new HashMap<>();
 	private final Lookup lookup = new Lookup();
 	private Function<Map<String, Object>, T> dataFactory;
@@ -67,27 +64,15 @@ public class Registry<T> implements Iterable<T> {
 		return registry.put(location, value);
 	}
 
-	public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceKey<T> key, T value) {
-		return registry.put(key.location(), value);
-	}
-
 	/** Adds (or, when the id is taken, re-binds) an entry. */
 	public synchronized Holder.Reference<T> put(ResourceLocation location, T value) {
 		Holder.Reference<T> ref = byLocation.get(location);
 		if (ref == null) {
 			ref = new Holder.Reference<>(this, ResourceKey.create(key, location), value);
 			byLocation.put(location, ref);
-			byId.add(value);
 		} else {
-			T old = ref.isBound() ? ref.value() : null;
-			if (old != null) {
-				byValue.remove(old);
-				int i = byId.indexOf(old);
-				if (i >= 0)
-					byId.set(i, value);
-			} else {
-				byId.add(value);
-			}
+			if (ref.isBound())
+				byValue.remove(ref.value());
 			ref.bindValue(value);
 		}
 		byValue.put(value, ref);
@@ -153,28 +138,12 @@ public class Registry<T> implements Iterable<T> {
 		return ref != null ? Optional.of(ref.value()) : Optional.empty();
 	}
 
-	public Optional<T> getOptional(ResourceKey<T> key) {
-		return key == null ? Optional.empty() : getOptional(key.location());
-	}
-
-	public T getOrThrow(ResourceKey<T> key) {
-		return getOptional(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key.location() + ": " + key));
-	}
-
 	public boolean containsKey(ResourceLocation location) {
 		return find(location) != null;
 	}
 
 	public boolean containsKey(ResourceKey<T> key) {
 		return containsKey(key.location());
-	}
-
-	public int getId(T value) {
-		return byId.indexOf(value);
-	}
-
-	public T byId(int id) {
-		return id >= 0 && id < byId.size() ? byId.get(id) : null;
 	}
 
 	public int size() {
@@ -187,10 +156,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Set<ResourceLocation> keySet() {
 		return bound().map(r -> r.key().location()).collect(Collectors.toCollection(LinkedHashSet::new));
-	}
-
-	public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
-		return bound().map(r -> (Map.Entry<ResourceKey<T>, T>) new AbstractMap.SimpleImmutableEntry<>(r.key(), r.value())).collect(Collectors.toCollection(LinkedHashSet::new));
 	}
 
 	public Stream<T> stream() {
@@ -218,11 +183,6 @@ public class Registry<T> implements Iterable<T> {
 		return getHolderOrThrow(key);
 	}
 
-	public Optional<Holder.Reference<T>> getHolder(int id) {
-		T value = byId(id);
-		return value == null ? Optional.empty() : Optional.ofNullable(byValue.get(value));
-	}
-
 	public Holder<T> wrapAsHolder(T value) {
 		Holder.Reference<T> ref = byValue.get(value);
 		return ref != null ? ref : Holder.direct(value);
@@ -230,11 +190,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Stream<Holder.Reference<T>> holders() {
 		return bound();
-	}
-
-	public Optional<Holder.Reference<T>> getRandom(RandomSource random) {
-		List<Holder.Reference<T>> all = bound().toList();
-		return all.isEmpty() ? Optional.empty() : Optional.of(all.get(random.nextInt(all.size())));
 	}
 
 	public HolderLookup.RegistryLookup<T> asLookup() {

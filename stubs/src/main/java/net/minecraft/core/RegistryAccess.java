@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {
 	/** The access every level and server hands out: all the stores. */
-	Frozen BUILTIN = new Frozen() {
+	RegistryAccess BUILTIN = new RegistryAccess() {
 	};
 
 	@SuppressWarnings("unchecked")
@@ -27,8 +27,5 @@ public interface RegistryAccess extends HolderLookup.Provider {
 	@Override
 	default <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey) {
 		return this.<T>registry(registryKey).map(Registry::asLookup);
-	}
-
-	interface Frozen extends RegistryAccess {
 	}
 }

@@ -2,10 +2,9 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i ZERO = new Vec3i(0, 0, 0);
-	private int x;
-	private int y;
-	private int z;
+	private final int x;
+	private final int y;
+	private final int z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;
@@ -35,21 +34,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int m_123343_() {
 		return getZ();
-	}
-
-	protected Vec3i setX(int x) {
-		this.x = x;
-		return this;
-	}
-
-	protected Vec3i setY(int y) {
-		this.y = y;
-		return this;
-	}
-
-	protected Vec3i setZ(int z) {
-		this.z = z;
-		return this;
 	}
 
 	@Override

@@ -17,11 +17,13 @@ public class PoppedDippedChorusChickenItem extends Item {
 
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		// The procedure checks which chicken was eaten, so it gets the stack as it was before the bite.
+		ItemStack eaten = itemstack.copy();
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
 		double x = entity.getX();
 		double y = entity.getY();
 		double z = entity.getZ();
-		EighthGreatChorusTeleportationProcedure.execute(world, x, y, z, entity, itemstack);
+		EighthGreatChorusTeleportationProcedure.execute(world, x, y, z, entity, eaten);
 		return retval;
 	}
 }

@@ -103,9 +103,7 @@ public class SiftingProcedure {
 			// table of its own further down.
 			if ((world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) != Level.NETHER) {
 				{
-					// The vanilla flag stays false, so the fallback table at the end is never
-					// reached in this method.
-					boolean _setval = false;
+					boolean _setval = true;
 					vanilla = _setval;
 				}
 				// Biomes are checked one after another rather than in an if-else chain, so a later

@@ -303,7 +303,7 @@ public class Items {
 
 	/** Vanilla blocks that have no item of their own. */
 	static boolean hasNoItem(String path) {
-		return path.equals("water") || path.equals("lava") || path.endsWith("fire") || path.endsWith("portal") || path.endsWith("gateway") || path.contains("wall_") || path.endsWith("_air")
+		return path.equals("water") || path.equals("lava") || path.equals("fire") || path.equals("soul_fire") || path.endsWith("portal") || path.endsWith("gateway") || path.contains("wall_") || path.endsWith("_air")
 				|| path.equals("moving_piston") || path.equals("piston_head") || path.equals("bubble_column");
 	}
 

@@ -56,7 +56,7 @@ public class SculkExpandedBookPouchGUIMenu extends AbstractContainerMenu impleme
 				this.boundItem = extraData.readByte() == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem();
 		}
 		// The pouch's items live in the stack's container data: they are read in here and written
-		// back on every change, so closing the menu loses nothing.
+		// back on every change and on closing, so closing the menu loses nothing.
 		this.internal = new SimpleContainer(43);
 		this.boundItem.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(this.internal.getItems());
 		if (!this.boundItem.isEmpty())
@@ -337,6 +337,16 @@ public class SculkExpandedBookPouchGUIMenu extends AbstractContainerMenu impleme
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
 		return ItemStack.EMPTY;
+	}
+
+	/**
+	 * The buttons' procedures also change stacks in place (the enchanting adds to the item in slot
+	 * 36), which no slot change reports: closing writes the slots back to the pouch once more.
+	 */
+	@Override
+	public void removed(Player playerIn) {
+		super.removed(playerIn);
+		this.internal.setChanged();
 	}
 
 	@Override

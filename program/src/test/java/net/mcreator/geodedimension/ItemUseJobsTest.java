@@ -1,0 +1,336 @@
+package net.mcreator.geodedimension;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.geodedimension.network.GeodeManiaModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+
+/** Items that do their work when the player uses them, hits with them or wears them. */
+class ItemUseJobsTest {
+	/** Fresh player at (x, 65, 0.5) looking east (+x), with the given experience levels. */
+	private static net.minecraft.client.player.LocalPlayer at(int x, int levels) {
+		var player = Play.reset(x + 0.5, 65, 0.5);
+		player.setYRot(-90);
+		player.setXRot(0);
+		player.setExperienceLevels(levels);
+		return player;
+	}
+
+	/** Holds the item with any cooldown left from an earlier test cleared. */
+	private static ItemStack holdReady(String item) {
+		Play.player().getCooldowns().removeCooldown(Play.item(item));
+		return Play.hold(Play.item(item));
+	}
+
+	private static int cooldown(String item) {
+		return Play.player().getCooldowns().getRemainingTicks(Play.item(item));
+	}
+
+	@Test
+	void fireTomeSetsMobsAlightAndGivesTwoMinutesOfFireResistanceTwoForOneLevel() {
+		var player = at(7000, 1);
+		var creeper = Play.spawn(EntityType.CREEPER, 7004.5, 65, 0.5);
+		Play.hold(Play.item("fire_tome"));
+		Play.use();
+		assertEquals(120, creeper.getRemainingFireTicks());
+		MobEffectInstance resistance = player.getEffect(MobEffects.FIRE_RESISTANCE);
+		assertEquals(1, resistance.getAmplifier());
+		assertEquals(2400, resistance.getDuration());
+		assertEquals(0, player.experienceLevel);
+		assertTrue(player.getMainHandItem().isEmpty());
+	}
+
+	@Test
+	void frostTomeSlowsAndFreezesMobsForNineDamage() {
+		var player = at(7050, 2);
+		var creeper = Play.spawn(EntityType.CREEPER, 7054.5, 65, 0.5);
+		holdReady("frost_tome");
+		Play.use();
+		assertEquals(11f, creeper.getHealth());
+		MobEffectInstance slow = creeper.getEffect(MobEffects.MOVEMENT_SLOWDOWN);
+		assertEquals(5, slow.getAmplifier());
+		assertEquals(181, slow.getDuration());
+		assertEquals(375, cooldown("frost_tome"));
+		assertEquals(0, player.experienceLevel);
+	}
+
+	@Test
+	void heartTomeHealsAndBoostsTheCasterAndHarmsWitches() {
+		var player = at(7100, 4);
+		player.addEffect(new MobEffectInstance(MobEffects.POISON, 200, 0));
+		var witch = Play.spawn(EntityType.WITCH, 7104.5, 65, 0.5);
+		Play.hold(Play.item("heart_tome"));
+		Play.use();
+		assertFalse(player.hasEffect(MobEffects.POISON));
+		assertEquals(2, player.getEffect(MobEffects.HEALTH_BOOST).getAmplifier());
+		assertEquals(400, player.getEffect(MobEffects.HEALTH_BOOST).getDuration());
+		assertEquals(1, player.getEffect(MobEffects.REGENERATION).getAmplifier());
+		assertTrue(witch.getHealth() < witch.getMaxHealth(), "Instant Damage III on the witch");
+		assertEquals(0, player.experienceLevel);
+	}
+
+	@Test
+	void toxicTomePoisonsLivingMobsButNotTheUndead() {
+		var player = at(7150, 2);
+		var creeper = Play.spawn(EntityType.CREEPER, 7154.5, 65, 0.5);
+		var skeleton = Play.spawn(EntityType.SKELETON, 7154.5, 65, 3.5);
+		Play.hold(Play.item("toxic_tome"));
+		Play.use();
+		assertEquals(240, creeper.getEffect(MobEffects.POISON).getDuration());
+		assertFalse(skeleton.hasEffect(MobEffects.POISON));
+		assertEquals(160, player.getEffect(MobEffects.REGENERATION).getDuration());
+		assertEquals(0, player.experienceLevel);
+	}
+
+	@Test
+	void thunderTomeMarksMobsWithGlowingThenStrikesThemForTwelve() {
+		var player = at(7200, 4);
+		var creeper = Play.spawn(EntityType.CREEPER, 7205.5, 65, 0.5);
+		Play.hold(Play.item("lightning_tome"));
+		Play.use();
+		assertEquals(25, creeper.getEffect(MobEffects.GLOWING).getDuration());
+		assertEquals(500, cooldown("lightning_tome"));
+		assertEquals(0, player.experienceLevel);
+		Play.tick(26);
+		assertTrue(creeper.getHealth() <= 8f, "12 lightning damage, was " + creeper.getHealth());
+	}
+
+	@Test
+	void echoToolsSendAnEchoAttackOnUse() {
+		var player = at(7250, 0);
+		var creeper = Play.spawn(EntityType.CREEPER, 7252.5, 65, 0.5);
+		Play.hold(Play.item("echo_dagger"));
+		double echoDamage = player.getAttribute(Attributes.ATTACK_DAMAGE).getValue() / 2;
+		Play.use();
+		assertEquals((float) (20 - echoDamage), creeper.getHealth(), 1e-4);
+		assertEquals(Math.ceil(echoDamage), GeodeManiaModVariables.MapVariables.get(Play.level()).echoDetectorValue);
+		assertEquals(36, cooldown("echo_dagger"));
+	}
+
+	@Test
+	void echoTomeBlastsMobsForTenAfterItsChargeUp() {
+		var player = at(7300, 5);
+		var creeper = Play.spawn(EntityType.CREEPER, 7305.5, 65, 0.5);
+		Play.hold(Play.item("echo_tome"));
+		Play.use();
+		assertEquals(625, cooldown("echo_tome"));
+		assertEquals(0, player.experienceLevel);
+		assertEquals(20f, creeper.getHealth());
+		Play.tick(37);
+		assertEquals(10f, creeper.getHealth(), "normal difficulty: 10");
+		assertTrue(creeper.hasEffect(MobEffects.GLOWING));
+	}
+
+	@Test
+	void copperSifterSiftsOnlyWhenFacingWater() {
+		at(7350, 0);
+		Play.hold(Play.item("copper_sifter"));
+		Play.use();
+		assertEquals(0, siftedAround(7350.5, 65, 0.5));
+		Play.level().setBlock(new BlockPos(7352, 66, 0), Blocks.WATER.defaultBlockState(), 3);
+		for (int i = 0; i < 5; i++)
+			Play.use();
+		assertTrue(siftedAround(7350.5, 65, 0.5) > 0, "something sifted out of the water");
+	}
+
+	private static int siftedAround(double x, double y, double z) {
+		AABB box = new AABB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2);
+		return Play.level().getEntitiesOfClass(ItemEntity.class, box, e -> true).size() + Play.level().getEntitiesOfClass(Mob.class, box, e -> true).size();
+	}
+
+	@Test
+	void elementSatchelCastsFireFrostOrLightningAndIsSpent() {
+		at(7400, 0);
+		var creeper = Play.spawn(EntityType.CREEPER, 7403.5, 65, 0.5);
+		Play.hold(Play.item("element_satchel"));
+		Play.use();
+		Play.tick(12);
+		assertTrue(creeper.isOnFire() || creeper.hasEffect(MobEffects.MOVEMENT_SLOWDOWN) || creeper.getHealth() < 20f, "one of the three elements hit");
+		assertTrue(Play.player().getMainHandItem().isEmpty());
+		assertTrue(cooldown("element_satchel") > 150, "200-tick cooldown");
+	}
+
+	@Test
+	void mobminerPickaxeMinesTwoMoreHealthOutOfSkeletons() {
+		var player = at(7450, 0);
+		var skeleton = Play.spawn(EntityType.SKELETON, 7451.5, 65, 0.5);
+		Play.hold(Play.item("mobminer_pickaxe"));
+		double hit = player.getAttributeValue(Attributes.ATTACK_DAMAGE);
+		player.attack(skeleton);
+		assertEquals((float) (20 - hit - 2), skeleton.getHealth(), 1e-4);
+	}
+
+	@Test
+	void bloodDiamondShattersIntoLootOnHit() {
+		var player = at(7500, 0);
+		var creeper = Play.spawn(EntityType.CREEPER, 7501.5, 65, 0.5);
+		Play.hold(Play.item("blood_diamond"));
+		player.attack(creeper);
+		Set<Item> loot = Set.of(Play.item("echonium_ingot_stable"), Play.item("reversal_sigil"), Play.block("echolite_foam").asItem(), Play.block("amberlite_block").asItem(),
+				Blocks.EMERALD_BLOCK.asItem(), Play.block("tsyhtema_block").asItem(), Play.item("echolite_clump"), Play.item("semi_inverted_nugget"));
+		var drops = Play.itemsNear(7501.5, 65, 0.5, 1);
+		assertFalse(drops.isEmpty());
+		for (ItemEntity drop : drops)
+			assertTrue(loot.contains(drop.getItem().getItem()), "shard loot: " + drop.getItem());
+	}
+
+	@Test
+	void chargedWandRechargesTheOffhandWandAndLosesACharge() {
+		var player = at(7550, 0);
+		Play.hold(Play.item("weather_wand_charged_3"));
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Play.item("weather_wand_sun_0")));
+		Play.use();
+		assertSame(Play.item("weather_wand_charged_2"), player.getMainHandItem().getItem());
+		assertSame(Play.item("weather_wand_sun_3"), player.getOffhandItem().getItem());
+		assertEquals(900, cooldown("weather_wand_charged_2"));
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+	}
+
+	@Test
+	void sculkFlaskDrawsFromASculkTank() {
+		var player = at(7600, 0);
+		BlockPos tank = new BlockPos(7602, 64, 0);
+		Play.level().setBlock(tank, Play.block("sculk_tank_2").defaultBlockState(), 3);
+		ItemStack flasks = Play.hold(Play.item("sculk_flask"));
+		flasks.setCount(2);
+		Play.useOn(tank, Direction.UP);
+		assertSame(Play.block("sculk_tank"), Play.level().getBlockState(tank).getBlock());
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertEquals(1, player.getInventory().countItem(Play.item("filled_sculk_flask")));
+	}
+
+	@Test
+	void sculklixirDarkensAndSpillsExperience() {
+		var player = at(7650, 0);
+		Play.hold(Play.item("sculklixir"));
+		Play.use();
+		Play.tick(40);
+		assertTrue(player.hasEffect(MobEffects.DARKNESS));
+		assertSame(Items.GLASS_BOTTLE, player.getMainHandItem().getItem());
+		int orbs = Play.level().getEntitiesOfClass(ExperienceOrb.class, new AABB(7648, 63, -2, 7653, 68, 3), e -> e.isAlive()).stream().mapToInt(ExperienceOrb::getValue).sum();
+		assertTrue(player.totalExperience + orbs >= 5, "5 to 10 orbs");
+	}
+
+	@Test
+	void poppedDippedChorusChickenHealsTwoAndGivesAntivenom() {
+		var player = at(7700, 0);
+		player.getFoodData().setFoodLevel(10);
+		player.setHealth(10);
+		Play.hold(Play.item("popped_dipped_chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		assertEquals(12f, player.getHealth());
+		assertEquals(0, GeodeManiaModVariables.MapVariables.get(Play.level()).chorus_teleport_check);
+	}
+
+	@Test
+	void chorusChickenGivesItsFourEffects() {
+		var player = at(7750, 0);
+		player.getFoodData().setFoodLevel(10);
+		Play.hold(Play.item("chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		for (var effect : java.util.List.of(MobEffects.FIRE_RESISTANCE, MobEffects.WATER_BREATHING, MobEffects.DAMAGE_RESISTANCE, MobEffects.SLOW_FALLING))
+			assertEquals(2, player.getEffect(effect).getAmplifier());
+	}
+
+	@Test
+	void caramelAppleGivesOneSweetEffect() {
+		var player = at(7800, 0);
+		player.getFoodData().setFoodLevel(10);
+		Play.hold(Play.item("caramel_apple"));
+		Play.use();
+		Play.tick(40);
+		assertTrue(player.hasEffect(MobEffects.REGENERATION) || player.hasEffect(MobEffects.DAMAGE_RESISTANCE) || player.hasEffect(MobEffects.MOVEMENT_SPEED)
+				|| player.hasEffect(MobEffects.ABSORPTION));
+	}
+
+	@Test
+	void wornOpaliteJewelryRegeneratesOneHealthEvery300Ticks() {
+		var player = at(7850, 0);
+		player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).opalRegen = 0;
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Play.item("opalite_jewelry_helmet")));
+		player.setHealth(10);
+		Play.tick(299);
+		assertEquals(10f, player.getHealth());
+		Play.tick(1);
+		assertEquals(11f, player.getHealth());
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+	}
+
+	@Test
+	void wornEcholytraGlidesOverOpenAir() {
+		var player = Play.reset(7900.5, 100, 0.5);
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Play.item("echolytra_chestplate")));
+		player.fallDistance = 5;
+		Play.tick(1);
+		assertTrue(player.isFallFlying());
+		assertEquals(0f, player.fallDistance);
+		assertTrue(player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).echolytraFlight);
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		player.stopFallFlying();
+	}
+
+	@Test
+	void wornEchoArmorGivesResistanceByPieceCount() {
+		var player = at(7950, 0);
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Play.item("echo_armor_helmet")));
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Play.item("echo_armor_chestplate")));
+		Play.tick(1);
+		MobEffectInstance resistance = player.getEffect(MobEffects.DAMAGE_RESISTANCE);
+		assertNotNull(resistance);
+		assertEquals(1, resistance.getAmplifier());
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+	}
+
+	@Test
+	void tomesAndWandsRefuseWhenTheirConditionIsMissing() {
+		var player = at(7975, 0);
+		holdReady("fire_tome");
+		Play.use();
+		assertEquals("§cNot enough levels! Cost: 1", Play.lastMessage());
+		assertFalse(player.hasEffect(MobEffects.FIRE_RESISTANCE));
+		player.setExperienceLevels(1);
+		holdReady("frost_tome");
+		Play.use();
+		assertEquals("§cNot enough levels! Cost: 2", Play.lastMessage());
+		assertEquals(1, player.getMainHandItem().getCount());
+		assertEquals(1, player.experienceLevel);
+
+		holdReady("weather_wand_charged_0");
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Play.item("weather_wand_rain_0")));
+		Play.use();
+		assertEquals("The Recharging Weather Wand must be in the main hand.", Play.lastMessage());
+		assertSame(Play.item("weather_wand_rain_0"), player.getOffhandItem().getItem());
+		holdReady("weather_wand_charged_4");
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Play.item("weather_wand_rain_5")));
+		Play.use();
+		assertEquals("This Weather Wand cannot be charged any further.", Play.lastMessage());
+		assertSame(Play.item("weather_wand_charged_4"), player.getMainHandItem().getItem());
+		player.setItemInHand(InteractionHand.OFF_HAND, ItemStack.EMPTY);
+	}
+}
