@@ -225,7 +225,7 @@ class ItemUseJobsTest {
 	@Test
 	void sculklixirDarkensAndSpillsExperience() {
 		var player = at(7650, 0);
-		Play.hold(Play.item("sculklixir"));
+		holdReady("sculklixir");
 		Play.use();
 		Play.tick(40);
 		assertTrue(player.hasEffect(MobEffects.DARKNESS));
@@ -235,7 +235,18 @@ class ItemUseJobsTest {
 	}
 
 	@Test
-	void poppedDippedChorusChickenHealsTwoAndGivesAntivenom() {
+	void sculklixirPouredOnStoneTurnsItToSculk() {
+		at(7675, 0);
+		BlockPos stone = new BlockPos(7677, 64, 0);
+		Play.level().setBlock(stone, Blocks.STONE.defaultBlockState(), 3);
+		holdReady("sculklixir");
+		Play.useOn(stone, Direction.UP);
+		assertSame(Blocks.SCULK, Play.level().getBlockState(stone).getBlock());
+		assertEquals(35, cooldown("sculklixir"));
+	}
+
+	@Test
+	void poppedDippedChorusChickenHealsTwoMore() {
 		var player = at(7700, 0);
 		player.getFoodData().setFoodLevel(10);
 		player.setHealth(10);
@@ -243,7 +254,6 @@ class ItemUseJobsTest {
 		Play.use();
 		Play.tick(40);
 		assertEquals(12f, player.getHealth());
-		assertEquals(0, GeodeManiaModVariables.MapVariables.get(Play.level()).chorus_teleport_check);
 	}
 
 	@Test

@@ -144,6 +144,22 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void spectrumShifterShiftsCrystalFarmsForHyperblocks() {
+		useBlock("spectrum_shifter_block", 2170);
+		slot(0).set(stack("encased_berylthyst_farm", 1));
+		slot(1).set(stack("amberlite_gem_shard", 64));
+		slot(4).set(stack("hyper_amberlite_block", 10));
+		press(0);
+		assertStack(Play.item("encased_hemathyst_planter"), 1, slot(0));
+		assertStack(Play.item("hyper_amberlite_block"), 6, slot(4));
+		assertStack(Play.item("amberlite_gem_shard"), 64, slot(1));
+		slot(4).set(stack("hyper_amberlite_block", 20));
+		press(5);
+		assertStack(Play.item("encased_amethyst_farm"), 1, slot(0));
+		assertTrue(slot(4).getItem().isEmpty(), "red to magenta costs four hyperblocks a step");
+	}
+
+	@Test
 	void spectrumShifterArrowsClimbAndDescendTheAmberliteLadder() {
 		assertInstanceOf(ShiftSpectrumScreen.class, useBlock("spectrum_shifter_block", 2100));
 		slot(1).set(stack("amberlite_gem_shard", 16));
@@ -361,6 +377,13 @@ class MachineJobsTest {
 		assertEquals("\u00a7cNo XP fuel in XP slot. Infusion cannot be performed.", Play.lastMessage());
 		assertEquals(0, slot(0).getItem().getEnchantmentLevel(enchantment("infused")));
 		assertStack(Play.item("copper_tablet"), 1, slot(1));
+		slot(0).set(new ItemStack(Items.BOOK));
+		slot(3).set(stack("filled_sculk_flask", 1));
+		press(0);
+		assertEquals("\u00a7cThis item can't be infused!", Play.lastMessage());
+		assertEquals(0, slot(0).getItem().getEnchantmentLevel(enchantment("infused")));
+		assertStack(Play.item("copper_tablet"), 1, slot(1));
+		assertStack(Play.item("filled_sculk_flask"), 1, slot(3));
 		useBlock("spectrum_shifter_block", 2960);
 		slot(0).set(stack("crystal_brick_orange", 10));
 		slot(1).set(stack("amberlite_gem_shard", 9));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -19,17 +20,20 @@ class MiningJobsTest {
 		Play.reset(11000.5, 65, 0.5);
 		Block ore = Play.block("echolite_ore");
 		// bare hand: the ore breaks and drops nothing
-		Play.player().setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-		assertTrue(Play.breakBlock(put(11000, 64, 0, ore)));
-		assertEquals(0, dropped(new BlockPos(11000, 64, 0), ore.asItem()));
+		Play.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		BlockPos hand = put(11000, 64, 0, ore);
+		assertTrue(Play.breakBlock(hand));
+		assertEquals(0, dropped(hand, ore.asItem()));
 		// a stone-tier pickaxe is below the ore's tier
 		Play.hold(Play.item("small_stone_pickaxe"));
-		assertTrue(Play.breakBlock(put(11010, 64, 0, ore)));
-		assertEquals(0, dropped(new BlockPos(11010, 64, 0), ore.asItem()));
+		BlockPos weak = put(11010, 64, 0, ore);
+		assertTrue(Play.breakBlock(weak));
+		assertEquals(0, dropped(weak, ore.asItem()));
 		// the amethyst pickaxe (iron tier) mines it
 		Play.hold(Play.item("amethyst_pickaxe"));
-		assertTrue(Play.breakBlock(put(11020, 64, 0, ore)));
-		assertEquals(1, dropped(new BlockPos(11020, 64, 0), ore.asItem()));
+		BlockPos right = put(11020, 64, 0, ore);
+		assertTrue(Play.breakBlock(right));
+		assertEquals(1, dropped(right, ore.asItem()));
 	}
 
 	private static BlockPos put(int x, int y, int z, Block block) {

@@ -48,6 +48,7 @@ class ProjectileJobsTest {
 	void echoPearlFliesHurtsWhatItHitsAndPullsTheThrowerThere() {
 		var player = at(8000);
 		var creeper = Play.spawn(EntityType.CREEPER, 8006.5, 65, 0.5);
+		player.getCooldowns().removeCooldown(Play.item("echo_pearl"));
 		ItemStack pearls = Play.hold(Play.item("echo_pearl"));
 		pearls.setCount(2);
 		Play.use();
@@ -61,6 +62,19 @@ class ProjectileJobsTest {
 		assertEquals(12f, creeper.getHealth(), "8 sonic damage");
 		assertEquals(Math.round(pearl.getX()), player.getX(), 1e-6);
 		assertTrue(player.getCooldowns().isOnCooldown(Play.item("echo_pearl")));
+	}
+
+	@Test
+	void aDeafenedThrowersPearlOnlyCarriesThemAlong() {
+		var player = at(8025);
+		player.addEffect(new MobEffectInstance(GeodeManiaModMobEffects.DEAFEN, 200, 0));
+		var creeper = Play.spawn(EntityType.CREEPER, 8031.5, 65, 0.5);
+		player.getCooldowns().removeCooldown(Play.item("echo_pearl"));
+		Play.hold(Play.item("echo_pearl"));
+		Play.use();
+		Play.tick(3);
+		assertEquals(20f, creeper.getHealth());
+		assertEquals(8031.5, player.getX(), 1.0);
 	}
 
 	@Test
