@@ -57,7 +57,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268450_ = LIGHTNING_BOLT;
 	ResourceKey<DamageType> f_268722_ = DROWN;
 	ResourceKey<DamageType> f_268671_ = FALL;
-	ResourceKey<DamageType> f_268679_ = GENERIC;
+	ResourceKey<DamageType> f_268679_ = SONIC_BOOM;
 	ResourceKey<DamageType> f_268515_ = MAGIC;
 	ResourceKey<DamageType> f_268444_ = FREEZE;
 	ResourceKey<DamageType> f_268464_ = PLAYER_ATTACK;

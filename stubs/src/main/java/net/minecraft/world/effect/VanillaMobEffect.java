@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the per-tick work of the vanilla effects that change health (regeneration, poison, wither, instant health/damage).
+// Stand-in for the host (Minecraft): the work of the vanilla effects that change health (regeneration, poison, wither, instant health/damage) and the hearts absorption gives.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -37,6 +37,12 @@ class VanillaMobEffect extends MobEffect {
 			default:
 				return false;
 		}
+	}
+
+	@Override
+	public void onEffectAdded(LivingEntity entity, int amplifier) {
+		if (name.equals("absorption"))
+			entity.setAbsorptionAmount(Math.max(entity.getAbsorptionAmount(), 4 * (amplifier + 1)));
 	}
 
 	@Override

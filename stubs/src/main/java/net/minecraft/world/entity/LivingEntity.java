@@ -263,6 +263,8 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed != null)
 			effect.removeAttributeModifiers(attributes);
+		if (removed != null && effect == MobEffects.ABSORPTION.value())
+			setAbsorptionAmount(getAbsorptionAmount() - 4 * (removed.getAmplifier() + 1));
 		return removed != null;
 	}
 

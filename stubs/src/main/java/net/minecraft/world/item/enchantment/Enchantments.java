@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the vanilla enchantments, registered under minecraft:<name>; part 1 names them by key, part 2 by object.
+// Stand-in for the host (Minecraft): the vanilla enchantments with their enchanting costs, registered under minecraft:<name>; part 1 names them by key, part 2 by object.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Registry;
@@ -10,6 +10,29 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class Enchantments {
 	private static final EquipmentSlot[] ARMOR_SLOTS = new EquipmentSlot[] { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
+	// the host's enchanting costs: min base, min per level, max base, max per level (cost at level l = base + per * (l - 1))
+	private static final java.util.Map<String, int[]> COSTS = java.util.Map.ofEntries(java.util.Map.entry("protection", new int[] { 1, 11, 12, 11 }),
+			java.util.Map.entry("fire_protection", new int[] { 10, 8, 18, 8 }), java.util.Map.entry("feather_falling", new int[] { 5, 6, 11, 6 }),
+			java.util.Map.entry("blast_protection", new int[] { 5, 8, 13, 8 }), java.util.Map.entry("projectile_protection", new int[] { 3, 6, 9, 6 }),
+			java.util.Map.entry("respiration", new int[] { 10, 10, 40, 10 }), java.util.Map.entry("aqua_affinity", new int[] { 1, 0, 41, 0 }),
+			java.util.Map.entry("thorns", new int[] { 10, 20, 60, 20 }), java.util.Map.entry("depth_strider", new int[] { 10, 10, 25, 10 }),
+			java.util.Map.entry("frost_walker", new int[] { 10, 10, 25, 10 }), java.util.Map.entry("binding_curse", new int[] { 25, 0, 50, 0 }),
+			java.util.Map.entry("soul_speed", new int[] { 10, 10, 25, 10 }), java.util.Map.entry("swift_sneak", new int[] { 25, 25, 75, 25 }),
+			java.util.Map.entry("sharpness", new int[] { 1, 11, 21, 11 }), java.util.Map.entry("smite", new int[] { 5, 8, 25, 8 }),
+			java.util.Map.entry("bane_of_arthropods", new int[] { 5, 8, 25, 8 }), java.util.Map.entry("knockback", new int[] { 5, 20, 55, 20 }),
+			java.util.Map.entry("fire_aspect", new int[] { 10, 20, 60, 20 }), java.util.Map.entry("looting", new int[] { 15, 9, 65, 9 }),
+			java.util.Map.entry("sweeping_edge", new int[] { 5, 9, 20, 9 }), java.util.Map.entry("efficiency", new int[] { 1, 10, 51, 10 }),
+			java.util.Map.entry("silk_touch", new int[] { 15, 0, 65, 0 }), java.util.Map.entry("unbreaking", new int[] { 5, 8, 55, 8 }),
+			java.util.Map.entry("fortune", new int[] { 15, 9, 65, 9 }), java.util.Map.entry("power", new int[] { 1, 10, 16, 10 }),
+			java.util.Map.entry("punch", new int[] { 12, 20, 37, 20 }), java.util.Map.entry("flame", new int[] { 20, 0, 50, 0 }),
+			java.util.Map.entry("infinity", new int[] { 20, 0, 50, 0 }), java.util.Map.entry("luck_of_the_sea", new int[] { 15, 9, 65, 9 }),
+			java.util.Map.entry("lure", new int[] { 15, 9, 65, 9 }), java.util.Map.entry("loyalty", new int[] { 12, 7, 50, 0 }),
+			java.util.Map.entry("impaling", new int[] { 1, 8, 21, 8 }), java.util.Map.entry("riptide", new int[] { 17, 7, 50, 0 }),
+			java.util.Map.entry("channeling", new int[] { 25, 0, 50, 0 }), java.util.Map.entry("multishot", new int[] { 20, 0, 50, 0 }),
+			java.util.Map.entry("quick_charge", new int[] { 12, 20, 50, 0 }), java.util.Map.entry("piercing", new int[] { 1, 10, 50, 0 }),
+			java.util.Map.entry("mending", new int[] { 25, 25, 75, 25 }), java.util.Map.entry("vanishing_curse", new int[] { 25, 0, 50, 0 }),
+			java.util.Map.entry("density", new int[] { 5, 8, 25, 8 }), java.util.Map.entry("breach", new int[] { 15, 9, 65, 9 }),
+			java.util.Map.entry("wind_burst", new int[] { 15, 9, 65, 9 }));
 
 	// part 1: keys
 	public static final ResourceKey<Enchantment> PROTECTION = key("protection");
@@ -104,7 +127,18 @@ public class Enchantments {
 	}
 
 	private static Enchantment register(String name, int maxLevel, Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		return Registry.register(BuiltInRegistries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name), new Enchantment(rarity, category, slots, maxLevel));
+		int[] c = COSTS.get(name);
+		return Registry.register(BuiltInRegistries.ENCHANTMENT, ResourceLocation.withDefaultNamespace(name), new Enchantment(rarity, category, slots, maxLevel) {
+			@Override
+			public int m_6183_(int level) {
+				return c[0] + c[1] * (level - 1);
+			}
+
+			@Override
+			public int m_6175_(int level) {
+				return c[2] + c[3] * (level - 1);
+			}
+		});
 	}
 
 	/** Loads this class so that its entries are in the store. */
