@@ -3,6 +3,8 @@ package net.mcreator.geodedimension;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
@@ -21,7 +23,12 @@ class BootTest {
 	void registriesHoldTheModsBlocksItemsEntitiesMenusAndCommands() {
 		Launcher.Loaded loaded = Launcher.load();
 		assertTrue(BuiltInRegistries.BLOCK.containsKey(id("sculk_macerator")));
-		assertTrue(BuiltInRegistries.ITEM.containsKey(id("sculk_macerator")), "a block's item");
+		// every block has its item but the portals, the active magno block and the wall signs (their standing sign's item places them)
+		Set<String> withoutItem = new TreeSet<>();
+		for (ResourceLocation block : BuiltInRegistries.BLOCK.keySet())
+			if (block.getNamespace().equals("geode_mania") && !BuiltInRegistries.ITEM.containsKey(block))
+				withoutItem.add(block.getPath());
+		assertEquals(Set.of("geode_dimension_portal", "corrupt_geode_dimension_portal", "magno_block_active", "sculktrunk_wall_sign", "sculktrunk_wall_hanging_sign"), withoutItem);
 		assertTrue(BuiltInRegistries.ITEM.containsKey(id("geode_locator")));
 		assertTrue(BuiltInRegistries.ENTITY_TYPE.containsKey(id("sculking")));
 		assertTrue(BuiltInRegistries.MENU.containsKey(id("sculk_maceration")));

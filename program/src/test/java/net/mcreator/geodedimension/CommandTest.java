@@ -23,4 +23,15 @@ class CommandTest {
 		assertEquals(10, bow.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
 		assertEquals(10, shield.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
 	}
+
+	@Test
+	void olcheatweaponSwapsALoneDamageEnchantmentForTheNextAtTheSameLevel() {
+		Play.reset(0.5, 64, 10.5);
+		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		ItemStack sword = Play.hold(Play.item("echo_greatsword"));
+		sword.enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 3);
+		Play.loaded().runCommand("/olcheatweapon");
+		assertEquals(0, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.SHARPNESS)));
+		assertEquals(3, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.SMITE)));
+	}
 }

@@ -62,6 +62,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		this.attributes.equipment = this::equipmentBonus;
 		this.health = getMaxHealth();
 	}
 
@@ -144,8 +145,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = getAttribute(attribute);
-		double value = instance.getValue();
+		return getAttribute(attribute).getValue();
+	}
+
+	/** What the worn and held items add to the attribute (the host keeps these as the instance's equipment modifiers). */
+	private double equipmentBonus(Holder<Attribute> attribute) {
+		double value = 0;
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack stack = getItemBySlot(slot);
 			if (!stack.isEmpty())
@@ -153,7 +158,7 @@ public abstract class LivingEntity extends Entity {
 					if (e.attribute().value() == attribute.value() && e.slot().test(slot) && e.modifier().operation() == AttributeModifier.Operation.ADD_VALUE)
 						value += e.modifier().amount();
 		}
-		return attribute.value().sanitizeValue(value);
+		return value;
 	}
 
 	public double getAttributeValue(Attribute attribute) {

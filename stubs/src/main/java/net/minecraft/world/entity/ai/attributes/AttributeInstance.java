@@ -12,6 +12,7 @@ public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private double baseValue;
 	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+	AttributeMap map;
 
 	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
 		this.attribute = attribute;
@@ -31,7 +32,7 @@ public class AttributeInstance {
 	}
 
 	public double getValue() {
-		double base = baseValue;
+		double base = baseValue + (map == null ? 0 : map.equipment.applyAsDouble(attribute));
 		for (AttributeModifier m : modifiers.values())
 			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
 				base += m.amount();

@@ -9,6 +9,8 @@ import net.minecraft.core.Holder;
 public class AttributeMap {
 	private final Map<Holder<Attribute>, AttributeInstance> instances = new LinkedHashMap<>();
 	private final AttributeSupplier supplier;
+	/** What the owner's worn and held items add to an attribute. */
+	public java.util.function.ToDoubleFunction<Holder<Attribute>> equipment = a -> 0;
 
 	public AttributeMap(AttributeSupplier supplier) {
 		this.supplier = supplier;
@@ -17,7 +19,11 @@ public class AttributeMap {
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {
 		if (attribute == null)
 			return null;
-		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.getBaseValue(a)));
+		return instances.computeIfAbsent(attribute, a -> {
+			AttributeInstance instance = new AttributeInstance(a, supplier.getBaseValue(a));
+			instance.map = this;
+			return instance;
+		});
 	}
 
 	public AttributeInstance getInstance(Attribute attribute) {
