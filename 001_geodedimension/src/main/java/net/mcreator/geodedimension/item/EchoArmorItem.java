@@ -63,17 +63,20 @@ public abstract class EchoArmorItem extends ArmorItem {
 		}, type, properties);
 	}
 
+	/**
+	 * Every worn piece runs the echo armor check each tick.
+	 */
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		// Runs only while the piece is worn.
+		if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
+			EchoArmorCheckerProcedure.execute(entity);
+	}
+
 	public static class Helmet extends EchoArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties().fireResistant());
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			// Runs only while the piece is worn.
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				EchoArmorCheckerProcedure.execute(entity);
 		}
 	}
 
@@ -81,41 +84,17 @@ public abstract class EchoArmorItem extends ArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().fireResistant());
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			// Runs only while the piece is worn.
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				EchoArmorCheckerProcedure.execute(entity);
-		}
 	}
 
 	public static class Leggings extends EchoArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties().fireResistant());
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			// Runs only while the piece is worn.
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				EchoArmorCheckerProcedure.execute(entity);
-		}
 	}
 
 	public static class Boots extends EchoArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties().fireResistant());
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			// Runs only while the piece is worn.
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack))
-				EchoArmorCheckerProcedure.execute(entity);
 		}
 	}
 }
