@@ -277,16 +277,19 @@ class BlockHookJobsTest {
 	}
 
 	@Test
-	void poweredOpalmorphBlockShowsRegenParticles() {
-		Play.reset(10130.5, 90, 0.5);
+	void poweredOpalmorphBlockKeepsShowingRegenParticles() {
+		Play.reset(10130.5, 66, 0.5);
 		var level = Play.level();
 		var regen = GeodeManiaModParticleTypes.OPAL_REGEN_PARTICLE_EFFECT.get();
 		put(10130, 64, 0, Play.block("opalmorph_block"));
 		int before = level.particles.size();
-		put(10131, 64, 0, Blocks.STONE);
-		assertEquals(0, level.particles.subList(before, level.particles.size()).stream().filter(p -> p.particle() == regen).count());
+		Play.tick(3);
+		assertEquals(0, level.particles.subList(before, level.particles.size()).stream().filter(p -> p.particle() == regen).count(), "unpowered");
 		put(10129, 64, 0, Play.block("invis_redstone"));
-		assertEquals(8, level.particles.subList(before, level.particles.size()).stream().filter(p -> p.particle() == regen).count());
+		before = level.particles.size();
+		Play.tick(3);
+		assertEquals(24, level.particles.subList(before, level.particles.size()).stream().filter(p -> p.particle() == regen).count(), "eight each display tick");
+		put(10129, 64, 0, Blocks.AIR);
 	}
 
 	@Test

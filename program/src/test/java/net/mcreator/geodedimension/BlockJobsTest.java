@@ -21,7 +21,7 @@ import net.minecraft.world.phys.AABB;
 /** Blocks that do their work when a player uses, breaks or enters them. */
 class BlockJobsTest {
 	@Test
-	void theIgniterOpensAPortalThatTakesThePlayerToTheGeodeDimension() {
+	void theIgniterOpensAPortalToTheGeodeDimensionAndPortalsLeadBackAndToTheCorruptOne() {
 		var player = Play.reset(4000.5, 66, 0.5);
 		BlockPos ground = new BlockPos(4000, 64, 0);
 		Play.level().setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
@@ -30,7 +30,19 @@ class BlockJobsTest {
 		assertSame(Play.block("geode_dimension_portal"), Play.level().getBlockState(ground.above()).getBlock());
 		player.moveTo(4000.5, 65, 0.5);
 		Play.tick(1);
-		assertEquals(ResourceKey.create(Registries.DIMENSION, Play.id("geode_dimension")), player.level().dimension());
+		var geodeLevel = player.level();
+		assertEquals(ResourceKey.create(Registries.DIMENSION, Play.id("geode_dimension")), geodeLevel.dimension());
+		BlockPos back = new BlockPos(4003, 65, 0);
+		geodeLevel.setBlock(back, Play.block("geode_dimension_portal").defaultBlockState(), 3);
+		player.moveTo(4003.5, 65, 0.5);
+		Play.tick(1);
+		assertSame(Play.level(), player.level(), "the portal in the geode dimension leads back to the overworld");
+		BlockPos corrupt = new BlockPos(4006, 65, 0);
+		Play.level().setBlock(corrupt, Play.block("corrupt_geode_dimension_portal").defaultBlockState(), 3);
+		player.moveTo(4006.5, 65, 0.5);
+		Play.tick(1);
+		assertEquals(ResourceKey.create(Registries.DIMENSION, Play.id("corrupt_geode_dimension")), player.level().dimension());
+		assertSame(player.level(), player.server.getLevel(player.level().dimension()), "one level per dimension, kept");
 		Play.reset(4000.5, 80, 0.5);
 		assertEquals(Level.OVERWORLD, player.level().dimension());
 	}

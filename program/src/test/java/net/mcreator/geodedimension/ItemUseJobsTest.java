@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +14,8 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -78,10 +81,11 @@ class ItemUseJobsTest {
 	}
 
 	@Test
-	void heartTomeHealsAndBoostsTheCasterAndHarmsWitches() {
+	void heartTomeHealsAndBoostsTheCasterAndHarmsWitchesAndTheUndead() {
 		var player = at(7100, 4);
 		player.addEffect(new MobEffectInstance(MobEffects.POISON, 200, 0));
 		var witch = Play.spawn(EntityType.WITCH, 7104.5, 65, 0.5);
+		var zombie = Play.spawn(EntityType.ZOMBIE, 7104.5, 65, 3.5);
 		Play.hold(Play.item("heart_tome"));
 		Play.use();
 		assertFalse(player.hasEffect(MobEffects.POISON));
@@ -89,6 +93,7 @@ class ItemUseJobsTest {
 		assertEquals(400, player.getEffect(MobEffects.HEALTH_BOOST).getDuration());
 		assertEquals(1, player.getEffect(MobEffects.REGENERATION).getAmplifier());
 		assertTrue(witch.getHealth() < witch.getMaxHealth(), "Instant Damage III on the witch");
+		assertTrue(zombie.getHealth() < zombie.getMaxHealth(), "Instant Health III hurts the undead");
 		assertEquals(0, player.experienceLevel);
 	}
 
@@ -156,6 +161,27 @@ class ItemUseJobsTest {
 		assertTrue(siftedAround(7350.5, 65, 0.5) > 0, "something sifted out of the water");
 	}
 
+	@Test
+	void copperSifterInTheGeodeDimensionSiftsThatTableAndWearsOut() {
+		var player = at(7375, 0);
+		var geode = player.server.getLevel(ResourceKey.create(Registries.DIMENSION, Play.id("geode_dimension")));
+		player.teleportTo(geode, 7375.5, 65, 0.5, Set.of(), -90, 0);
+		geode.setBlock(new BlockPos(7377, 66, 0), Blocks.WATER.defaultBlockState(), 3);
+		ItemStack sifter = Play.hold(Play.item("copper_sifter"));
+		player.gameMode.useItem(player, geode, sifter, InteractionHand.MAIN_HAND);
+		assertTrue(sifter.isEmpty() || sifter.getDamageValue() > 0, "each sift wears the sifter");
+		for (int i = 0; i < 40; i++) {
+			if (player.getMainHandItem().isEmpty())
+				Play.hold(Play.item("copper_sifter"));
+			player.gameMode.useItem(player, geode, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		}
+		Set<Item> sifted = new java.util.HashSet<>();
+		geode.getEntitiesOfClass(ItemEntity.class, new AABB(7370, 60, -5, 7381, 70, 6), e -> true).forEach(e -> sifted.add(e.getItem().getItem()));
+		assertTrue(sifted.stream().anyMatch(Set.of(Items.AMETHYST_SHARD, Play.item("amberlite_gem_shard"), Play.item("amberlite_gem"), Play.item("emerald_shard"))::contains), "geode table: " + sifted);
+		for (Item fallback : List.of(Items.IRON_NUGGET, Items.GOLD_NUGGET, Items.IRON_INGOT, Items.GOLD_INGOT))
+			assertFalse(sifted.contains(fallback), "no fallback loot over the geode table's: " + sifted);
+	}
+
 	private static int siftedAround(double x, double y, double z) {
 		AABB box = new AABB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2);
 		return Play.level().getEntitiesOfClass(ItemEntity.class, box, e -> true).size() + Play.level().getEntitiesOfClass(Mob.class, box, e -> true).size();
@@ -195,6 +221,20 @@ class ItemUseJobsTest {
 		assertFalse(drops.isEmpty());
 		for (ItemEntity drop : drops)
 			assertTrue(loot.contains(drop.getItem().getItem()), "shard loot: " + drop.getItem());
+		assertTrue(player.getMainHandItem().isEmpty(), "the gem is used up");
+	}
+
+	@Test
+	void mangledSculkCarvaceOnASculkBerryBushIsUsedEveryTime() {
+		at(7525, 0);
+		BlockPos bush = new BlockPos(7527, 65, 0);
+		Play.level().setBlock(bush.below(), Blocks.MOSS_BLOCK.defaultBlockState(), 3);
+		Play.level().setBlock(bush, Play.block("sculk_berries").defaultBlockState(), 3);
+		ItemStack carvaces = Play.hold(Play.item("mangled_sculk_carvace"));
+		carvaces.setCount(60);
+		for (int i = 0; i < 60; i++)
+			Play.useOn(bush, Direction.UP);
+		assertTrue(carvaces.isEmpty());
 	}
 
 	@Test
@@ -243,6 +283,10 @@ class ItemUseJobsTest {
 		Play.useOn(stone, Direction.UP);
 		assertSame(Blocks.SCULK, Play.level().getBlockState(stone).getBlock());
 		assertEquals(35, cooldown("sculklixir"));
+		BlockPos next = stone.east();
+		Play.level().setBlock(next, Blocks.STONE.defaultBlockState(), 3);
+		Play.useOn(next, Direction.UP);
+		assertSame(Blocks.STONE, Play.level().getBlockState(next).getBlock(), "no pour while the flask cools down");
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -105,14 +106,19 @@ class MachineJobsTest {
 	@Test
 	void maceratorMacerateButtonTurnsALogIntoPlanksAndSticksForEightPowder() {
 		useBlock("sculk_macerator", 2010);
-		slot(0).set(stack("echolite_powder", 10));
+		slot(0).set(stack("echolite_powder", 18));
 		slot(2).set(new ItemStack(Blocks.OAK_LOG.asItem(), 3));
 		press(2);
-		assertStack(Play.item("echolite_powder"), 2, slot(0));
+		assertStack(Play.item("echolite_powder"), 10, slot(0));
 		assertStack(Blocks.OAK_LOG.asItem(), 2, slot(2));
 		assertEquals(Blocks.OAK_PLANKS.asItem(), slot(3).getItem().getItem());
-		assertTrue(slot(3).getItem().getCount() >= 1 && slot(3).getItem().getCount() <= 4);
+		int planks = slot(3).getItem().getCount();
+		assertTrue(planks >= 1 && planks <= 4);
 		assertEquals(Items.STICK, slot(4).getItem().getItem());
+		press(2);
+		assertStack(Play.item("echolite_powder"), 10, slot(0));
+		assertStack(Blocks.OAK_LOG.asItem(), 2, slot(2));
+		assertStack(Blocks.OAK_PLANKS.asItem(), planks, slot(3));
 	}
 
 	@Test
@@ -157,6 +163,17 @@ class MachineJobsTest {
 		press(5);
 		assertStack(Play.item("encased_amethyst_farm"), 1, slot(0));
 		assertTrue(slot(4).getItem().isEmpty(), "red to magenta costs four hyperblocks a step");
+	}
+
+	@Test
+	void spectrumShifterFuelSlotsTakeOnlyTheirOwnAmberlite() {
+		useBlock("spectrum_shifter_block", 2110);
+		String[] fuels = {"amberlite_gem_shard", "amberlite_gem", "amberlite_block", "hyper_amberlite_block"};
+		for (int slot = 1; slot <= 4; slot++) {
+			assertFalse(clickInto(slot, new ItemStack(Blocks.COBBLESTONE.asItem(), 64)));
+			assertFalse(clickInto(slot, stack(fuels[slot % 4], 1)), "another rung of the ladder");
+			assertTrue(clickInto(slot, stack(fuels[slot - 1], 1)));
+		}
 	}
 
 	@Test
@@ -244,6 +261,10 @@ class MachineJobsTest {
 		Play.player().setItemInHand(InteractionHand.MAIN_HAND, pouch);
 		Play.use();
 		assertStack(Items.BOOK, 1, slot(4));
+		Play.player().getInventory().setItem(9, pouch);
+		Play.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		Play.tick(1);
+		assertSame(Play.player().inventoryMenu, Play.player().containerMenu, "the menu closes when the pouch leaves the hand");
 	}
 
 	@Test

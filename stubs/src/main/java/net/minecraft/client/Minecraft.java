@@ -59,9 +59,11 @@ public class Minecraft {
 		return graphics;
 	}
 
-	/** One client tick: the open screen ticks. */
+	/** One client tick (after each server tick): the open screen ticks, and the blocks around the player show their display effects. */
 	public void tick() {
 		if (screen != null)
 			screen.tick();
+		if (player != null)
+			player.level().animateTick(player.getBlockX(), player.getBlockY(), player.getBlockZ());
 	}
 }

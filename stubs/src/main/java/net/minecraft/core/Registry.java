@@ -100,8 +100,9 @@ public class Registry<T> implements Iterable<T> {
 		Holder.Reference<T> ref = byLocation.get(location);
 		if ((ref == null || !ref.isBound()) && dataFactory != null) {
 			List<String> files = resources("data/" + location.getNamespace() + "/" + key.location().getPath() + "/" + location.getPath() + ".json");
-			if (!files.isEmpty() && new Json(files.get(0)).value() instanceof Map<?, ?> json)
-				ref = put(location, dataFactory.apply((Map<String, Object>) json));
+			T value = !files.isEmpty() && new Json(files.get(0)).value() instanceof Map<?, ?> json ? dataFactory.apply((Map<String, Object>) json) : null;
+			if (value != null)
+				ref = put(location, value);
 		}
 		return ref != null && ref.isBound() ? ref : null;
 	}
@@ -272,6 +273,14 @@ public class Registry<T> implements Iterable<T> {
 		}
 	}
 
+	/** The parsed JSON of each data file at this classpath path; empty when no data declares it. */
+	public static List<Object> readData(String path) {
+		List<Object> out = new ArrayList<>();
+		for (String text : resources(path))
+			out.add(new Json(text).value());
+		return out;
+	}
+
 	private static List<String> resources(String path) {
 		List<String> out = new ArrayList<>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
@@ -321,7 +330,7 @@ public class Registry<T> implements Iterable<T> {
 		}
 	}
 
-	/** Just enough JSON for tag files: objects, arrays, strings, numbers, true/false/null. */
+	/** Just enough JSON for data files: objects, arrays, strings, numbers, true/false/null. */
 	private static final class Json {
 		private final String s;
 		private int i;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): the server: its levels by dimension key (made on first use), the shared world data,
+// Stand-in for the host (Minecraft): the server: its levels by dimension key (made on first use, for the dimensions there are), the shared world data,
 // the player list, commands, structure templates and advancements; tickServer() ticks every level between the server tick events.
 package net.minecraft.server;
 
@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -40,9 +42,13 @@ public class MinecraftServer implements CommandSource {
 	/** Keeps a level made by a caller (the client level) as the level of its dimension. */
 	public void addLevel(ServerLevel level) { levels.putIfAbsent(level.dimension(), level); }
 
+	/** The level of the overworld, the Nether, the End or a dimension the data declares (data/<ns>/dimension/<path>.json), made once; else null. */
 	public ServerLevel getLevel(ResourceKey<Level> key) {
 		ServerLevel level = levels.get(key);
-		return level != null ? level : new ServerLevel(this, key);
+		if (level == null && (key == Level.OVERWORLD || key == Level.NETHER || key == Level.END
+				|| !Registry.readData("data/" + key.location().getNamespace() + "/dimension/" + key.location().getPath() + ".json").isEmpty()))
+			level = new ServerLevel(this, key);
+		return level;
 	}
 
 	public ServerLevel overworld() { return getLevel(Level.OVERWORLD); }
@@ -69,13 +75,14 @@ public class MinecraftServer implements CommandSource {
 
 	public int getTickCount() { return tickCount; }
 
-	/** One server tick: ServerTickEvent.Pre, every level's tick, ServerTickEvent.Post. */
+	/** One server tick: ServerTickEvent.Pre, every level's tick, ServerTickEvent.Post; then the client's tick (one process runs both). */
 	public void tickServer() {
 		tickCount++;
 		CommonHooks.onPreServerTick(this);
 		for (ServerLevel level : getAllLevels())
 			level.tick();
 		CommonHooks.onPostServerTick(this);
+		Minecraft.getInstance().tick();
 	}
 
 	/** The server console as a command source (permission 4, at the overworld's origin). */

@@ -1,9 +1,7 @@
-// Stand-in for the host (Minecraft): one player's advancement progress; every award is also kept in a list so it is recorded even without advancement data.
+// Stand-in for the host (Minecraft): one player's advancement progress.
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -15,8 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class PlayerAdvancements {
 	private final ServerPlayer player;
 	private final Map<ResourceLocation, AdvancementProgress> progress = new HashMap<>();
-	/** Each award as "id criterion", in order. */
-	public final List<String> awarded = new ArrayList<>();
 
 	public PlayerAdvancements(ServerPlayer player) {
 		this.player = player;
@@ -39,10 +35,7 @@ public class PlayerAdvancements {
 	}
 
 	public boolean award(Advancement advancement, String criterion) {
-		boolean granted = getOrStartProgress(advancement).grantProgress(criterion);
-		if (granted)
-			awarded.add(advancement.getId() + " " + criterion);
-		return granted;
+		return getOrStartProgress(advancement).grantProgress(criterion);
 	}
 
 	public boolean m_135988_(Advancement advancement, String criterion) {

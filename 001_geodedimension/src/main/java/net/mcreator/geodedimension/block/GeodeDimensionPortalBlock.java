@@ -18,7 +18,7 @@ import net.minecraft.world.level.material.PushReaction;
 
 /**
  * Portal to the geode dimension: it has no collision, cannot be broken or pushed and drops
- * nothing; an entity inside it is taken to the geode dimension.
+ * nothing; an entity inside it is taken to the geode dimension, or from there back to the overworld.
  */
 public class GeodeDimensionPortalBlock extends Block {
 	public GeodeDimensionPortalBlock() {
@@ -35,10 +35,17 @@ public class GeodeDimensionPortalBlock extends Block {
 
 	@Override
 	public void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
-		ResourceKey<Level> destination = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("geode_mania:geode_dimension"));
-		// Only the server moves entities, and an entity already in the geode dimension stays put.
-		if (world instanceof ServerLevel level && level.dimension() != destination && !entity.isPassenger() && !entity.isVehicle()) {
-			ServerLevel nextLevel = level.getServer().getLevel(destination);
+		travel(world, entity, "geode_mania:geode_dimension");
+	}
+
+	/**
+	 * The portals' shared pattern: only the server moves entities; one outside the portal's
+	 * dimension is taken there, one inside it back to the overworld.
+	 */
+	static void travel(Level world, Entity entity, String dimension) {
+		ResourceKey<Level> portalDimension = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dimension));
+		if (world instanceof ServerLevel level && !entity.isPassenger() && !entity.isVehicle()) {
+			ServerLevel nextLevel = level.getServer().getLevel(level.dimension() == portalDimension ? Level.OVERWORLD : portalDimension);
 			if (nextLevel != null)
 				entity.teleportTo(nextLevel, entity.getX(), entity.getY(), entity.getZ(), Set.of(), entity.getYRot(), entity.getXRot());
 		}

@@ -2,6 +2,7 @@ package net.mcreator.geodedimension.block;
 
 import net.mcreator.geodedimension.procedures.OpalmorphBlockIsRegeningProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -12,7 +13,7 @@ import net.minecraft.world.level.material.MapColor;
 
 /**
  * Opalmorph block: amethyst sounds, hardness 5 and resistance 6; while powered by redstone it
- * shows the opal regen particles.
+ * shows the opal regen particles on every display tick.
  */
 public class OpalmorphBlockBlock extends Block {
 	public OpalmorphBlockBlock() {
@@ -20,8 +21,8 @@ public class OpalmorphBlockBlock extends Block {
 	}
 
 	@Override
-	public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-		super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
+	public void animateTick(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
+		super.animateTick(blockstate, world, pos, random);
 		// The procedure itself checks that the block is powered.
 		OpalmorphBlockIsRegeningProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}

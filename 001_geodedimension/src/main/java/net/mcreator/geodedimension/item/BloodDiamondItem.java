@@ -2,6 +2,7 @@ package net.mcreator.geodedimension.item;
 
 import net.mcreator.geodedimension.procedures.ShatterBloodDiamondAgainstMobProcedure;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -14,12 +15,15 @@ public class BloodDiamondItem extends Item {
     }
 
     /**
-     * A hit may shatter the diamond against the mob; the procedure reads the attacker's looting.
+     * A hit shatters the diamond against the mob (the procedure reads the attacker's looting) and
+     * uses it up, except in creative.
      */
     @Override
     public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
         boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
         ShatterBloodDiamondAgainstMobProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), sourceentity);
+        if (!(sourceentity instanceof Player _player && _player.getAbilities().instabuild))
+            itemstack.shrink(1);
         return retval;
     }
 }

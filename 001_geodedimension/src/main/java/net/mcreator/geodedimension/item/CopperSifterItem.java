@@ -9,11 +9,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Copper sifter: right-click sifts what the user stands on.
+ * Copper sifter: right-click sifts what the user stands on. Each sift wears it; it lasts 190 uses,
+ * as the copper tools do.
  */
 public class CopperSifterItem extends Item {
 	public CopperSifterItem() {
-		super(new Item.Properties().stacksTo(1));
+		super(new Item.Properties().durability(190));
 	}
 
 	@Override

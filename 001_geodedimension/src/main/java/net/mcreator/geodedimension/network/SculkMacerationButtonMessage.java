@@ -83,10 +83,12 @@ public class SculkMacerationButtonMessage {
 			convert(entity, 1, GeodeManiaModItems.ECHOLITE_CLUMP.get(), 1, 0, GeodeManiaModItems.ECHOLITE_POWDER.get(), 8);
 		}
 		if (buttonID == 2) {
-			// One maceration burns 8 Echolite Powder from slot 0. Each maceration procedure acts only
-			// on the inputs it knows; the first one that takes from slot 2 ends the run.
+			// One maceration burns 8 Echolite Powder from slot 0 and needs an empty tray (slots 3-5), which
+			// the procedures overwrite. Each maceration procedure acts only on the inputs it knows; the first
+			// one that takes from slot 2 ends the run.
 			if (entity.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu && _menu.getSlots().get(0).getItem().getItem() == GeodeManiaModItems.ECHOLITE_POWDER.get()
-					&& _menu.getSlots().get(0).getItem().getCount() >= 8 && !_menu.getSlots().get(2).getItem().isEmpty()) {
+					&& _menu.getSlots().get(0).getItem().getCount() >= 8 && !_menu.getSlots().get(2).getItem().isEmpty() && _menu.getSlots().get(3).getItem().isEmpty()
+					&& _menu.getSlots().get(4).getItem().isEmpty() && _menu.getSlots().get(5).getItem().isEmpty()) {
 				ItemStack input = _menu.getSlots().get(2).getItem().copy();
 				List<Runnable> macerations = List.of(() -> ArmorMacerationProcedure.execute(entity),
 						() -> CorruptMacerationsProcedure.execute(entity),

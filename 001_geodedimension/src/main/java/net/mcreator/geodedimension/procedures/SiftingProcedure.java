@@ -834,6 +834,12 @@ public class SiftingProcedure {
 							Sifted = _setval;
 						}
 					}
+					if (Sifted) {
+						{
+							boolean _setval = false;
+							vanilla = _setval;
+						}
+					}
 				}
 				if ((world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) == ResourceKey.create(Registries.DIMENSION,
 						ResourceLocation.parse("geode_mania:geode_dimension"))) {
@@ -901,6 +907,12 @@ public class SiftingProcedure {
 						{
 							boolean _setval = true;
 							Sifted = _setval;
+						}
+					}
+					if (Sifted) {
+						{
+							boolean _setval = false;
+							vanilla = _setval;
 						}
 					}
 				}

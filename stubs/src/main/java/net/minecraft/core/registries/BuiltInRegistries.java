@@ -4,6 +4,8 @@ package net.minecraft.core.registries;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.ParticleTypes;
@@ -23,7 +25,10 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.NoOpFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
 public class BuiltInRegistries {
 	private static final Map<ResourceKey<?>, Registry<?>> STORES = new LinkedHashMap<>();
@@ -46,6 +51,9 @@ public class BuiltInRegistries {
 		touch(SoundEvents.ITEM_SHIELD_BLOCK, ParticleTypes.EXPLOSION);
 		// Damage types are data: one that no code registers is read from data/<namespace>/damage_type/<name>.json.
 		get(Registries.DAMAGE_TYPE).setDataFactory(json -> new DamageType(String.valueOf(json.get("message_id")), json.get("exhaustion") instanceof Number n ? n.floatValue() : 0.0F));
+		// So are configured features (data/<namespace>/worldgen/configured_feature/<name>.json); the one feature type here is minecraft:no_op, which places nothing.
+		Feature<NoneFeatureConfiguration> noOp = Registry.register(FEATURE, "no_op", new NoOpFeature(Codec.unit(NoneFeatureConfiguration.INSTANCE)));
+		get(Registries.CONFIGURED_FEATURE).setDataFactory(json -> "minecraft:no_op".equals(json.get("type")) ? new ConfiguredFeature<>(noOp, NoneFeatureConfiguration.INSTANCE) : null);
 		// A mod's enchantment objects (no tag files here) are in the enchanting table's tag when they say the table offers them.
 		ENCHANTMENT.setTagRule((tag, enchantment) -> tag.equals(EnchantmentTags.IN_ENCHANTING_TABLE) && !"minecraft".equals(ENCHANTMENT.getKey(enchantment).getNamespace())
 				&& enchantment.isDiscoverable() && !enchantment.isTreasureOnly());

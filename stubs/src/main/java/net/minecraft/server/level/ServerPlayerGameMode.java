@@ -60,7 +60,7 @@ public class ServerPlayerGameMode {
 
 	/**
 	 * The player uses the stack in the hand on the block hit: RightClickBlock event, the block's useItemOn, then (when that passes)
-	 * its useWithoutItem (which reaches 1.20's use), then the item's useOn.
+	 * its useWithoutItem (which reaches 1.20's use), then the item's useOn unless the item cools down.
 	 */
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockPos pos = hit.getBlockPos();
@@ -76,7 +76,9 @@ public class ServerPlayerGameMode {
 			if (without.consumesAction())
 				return without;
 		}
-		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
+		if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
+			return InteractionResult.PASS;
+		return stack.useOn(new UseOnContext(player, hand, hit));
 	}
 
 	/**

@@ -60,10 +60,12 @@ class VanillaMobEffect extends MobEffect {
 				entity.hurt(entity.damageSources().wither(), 1.0f);
 				break;
 			case "instant_health":
-				entity.heal((float) Math.max(4 << amplifier, 0));
-				break;
 			case "instant_damage":
-				entity.hurt(entity.damageSources().magic(), (float) (6 << amplifier));
+				// Undead are healed by harming and harmed by healing.
+				if (name.equals("instant_health") != entity.isInvertedHealAndHarm())
+					entity.heal((float) Math.max(4 << amplifier, 0));
+				else
+					entity.hurt(entity.damageSources().magic(), (float) (6 << amplifier));
 				break;
 			default:
 				break;

@@ -627,7 +627,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isInvertedHealAndHarm() {
-		return getMobType() == MobType.UNDEAD;
+		return getMobType() == MobType.UNDEAD || getType().is(net.minecraft.tags.EntityTypeTags.UNDEAD);
 	}
 
 	protected SoundEvent getHurtSound(DamageSource source) {

@@ -112,6 +112,18 @@ public abstract class Level implements LevelAccessor {
 
 	public DamageSources damageSources() { return new DamageSources(registryAccess()); }
 
+	/** The client's display tick around (x, y, z): every block set within 16 blocks runs its animateTick. */
+	public void animateTick(int x, int y, int z) {
+		List<BlockPos> near = new ArrayList<>();
+		for (BlockPos pos : blocks.keySet())
+			if (Math.abs(pos.getX() - x) <= 16 && Math.abs(pos.getY() - y) <= 16 && Math.abs(pos.getZ() - z) <= 16)
+				near.add(pos);
+		for (BlockPos pos : near) {
+			BlockState state = getBlockState(pos);
+			state.getBlock().animateTick(state, this, pos, random);
+		}
+	}
+
 	// blocks
 	@Override
 	public BlockState getBlockState(BlockPos pos) {

@@ -30,6 +30,7 @@ public class BookPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 	public int x, y, z;
 	private final SimpleContainer internal;
 	private ItemStack boundItem = ItemStack.EMPTY;
+	private int hand;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public BookPouchGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -42,8 +43,10 @@ public class BookPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 			this.y = pos.getY();
 			this.z = pos.getZ();
 			// the byte after the position names the hand holding the pouch (0 = main hand)
-			if (extraData.readableBytes() == 1)
-				this.boundItem = extraData.readByte() == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem();
+			if (extraData.readableBytes() == 1) {
+				this.hand = extraData.readByte();
+				this.boundItem = this.hand == 0 ? this.entity.getMainHandItem() : this.entity.getOffhandItem();
+			}
 		}
 		// The pouch's items live in the stack's container data: they are read in here and written
 		// back on every change, so closing the menu loses nothing.
@@ -222,7 +225,8 @@ public class BookPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		// a menu bound to a pouch lasts while the hand it was opened from still holds that pouch
+		return this.boundItem.isEmpty() || this.boundItem == (this.hand == 0 ? player.getMainHandItem() : player.getOffhandItem());
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.geodedimension.init.GeodeManiaModItems;
 import net.mcreator.geodedimension.init.GeodeManiaModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -19,7 +20,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * Menu of the spectrum shifter. Slot 0 holds the stack to shift; slots 1 to 4 hold Amberlite
- * Shards, Gems, Blocks and Hyperblocks (the arrows compact and break them down); the slots stand
+ * Shards, Gems, Blocks and Hyperblocks, each only its own (the arrows compact and break them down); the slots stand
  * on the block entity.
  */
 public class ShiftSpectrumMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>>, GeodeManiaModMenus.MenuAccessor {
@@ -46,10 +47,30 @@ public class ShiftSpectrumMenu extends AbstractContainerMenu implements Supplier
 		// container of their own.
 		this.internal = pos != null && this.world.getBlockEntity(pos) instanceof Container container ? container : new SimpleContainer(5);
 		this.customSlots.put(0, this.addSlot(new Slot(internal, 0, 80, 38)));
-		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 152, 15)));
-		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 116, 15)));
-		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 80, 15)));
-		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 44, 15)));
+		this.customSlots.put(1, this.addSlot(new Slot(internal, 1, 152, 15) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return GeodeManiaModItems.AMBERLITE_GEM_SHARD.get() == stack.getItem();
+			}
+		}));
+		this.customSlots.put(2, this.addSlot(new Slot(internal, 2, 116, 15) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return GeodeManiaModItems.AMBERLITE_GEM.get() == stack.getItem();
+			}
+		}));
+		this.customSlots.put(3, this.addSlot(new Slot(internal, 3, 80, 15) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return GeodeManiaModItems.AMBERLITE_BLOCK.get() == stack.getItem();
+			}
+		}));
+		this.customSlots.put(4, this.addSlot(new Slot(internal, 4, 44, 15) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return GeodeManiaModItems.HYPER_AMBERLITE_BLOCK.get() == stack.getItem();
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 84 + si * 18));

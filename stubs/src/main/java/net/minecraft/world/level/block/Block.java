@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -113,6 +114,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return m_5573_(context); }
 
 	public BlockState m_5573_(BlockPlaceContext context) { return defaultBlockState(); }
+
+	/** The client's display tick of a block near the player (particles and the like). */
+	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 
 	public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) { m_141947_(level, pos, state, entity); }
 
