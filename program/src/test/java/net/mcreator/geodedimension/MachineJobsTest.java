@@ -25,6 +25,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Container;
@@ -35,6 +36,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
@@ -265,6 +267,22 @@ class MachineJobsTest {
 		Play.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		Play.tick(1);
 		assertSame(Play.player().inventoryMenu, Play.player().containerMenu, "the menu closes when the pouch leaves the hand");
+		Play.player().getInventory().setItem(9, ItemStack.EMPTY);
+		for (Item kind : new Item[] { Play.item("book_pouch"), Play.item("book_pouch_plus") }) {
+			Play.player().getInventory().selected++;
+			Play.player().setItemInHand(InteractionHand.MAIN_HAND, kind == pouch.getItem() ? pouch : new ItemStack(kind));
+			Play.use();
+			AbstractContainerMenu menu = Play.player().containerMenu;
+			menu.clicked(menu.slots.size() - 9 + Play.player().getInventory().selected, 0, ClickType.PICKUP, Play.player());
+			Play.tick(1);
+			assertSame(Play.player().inventoryMenu, Play.player().containerMenu, "picking the open pouch up closes its menu");
+		}
+		int books = 0;
+		for (ItemStack stack : Play.player().getInventory().items)
+			if (stack.is(Play.item("book_pouch")))
+				for (ItemStack held : stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).nonEmptyItems())
+					books += held.getCount();
+		assertEquals(1, books, "the pouch is back with its book");
 	}
 
 	@Test

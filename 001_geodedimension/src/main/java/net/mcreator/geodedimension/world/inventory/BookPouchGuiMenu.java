@@ -30,7 +30,7 @@ public class BookPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 	public int x, y, z;
 	private final SimpleContainer internal;
 	private ItemStack boundItem = ItemStack.EMPTY;
-	private int hand;
+	private int hand = -1;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public BookPouchGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -225,8 +225,8 @@ public class BookPouchGuiMenu extends AbstractContainerMenu implements Supplier<
 
 	@Override
 	public boolean stillValid(Player player) {
-		// a menu bound to a pouch lasts while the hand it was opened from still holds that pouch
-		return this.boundItem.isEmpty() || this.boundItem == (this.hand == 0 ? player.getMainHandItem() : player.getOffhandItem());
+		// a menu opened from a hand lasts while that hand still holds the pouch (a pouch picked up is left empty)
+		return this.hand < 0 || !this.boundItem.isEmpty() && this.boundItem == (this.hand == 0 ? player.getMainHandItem() : player.getOffhandItem());
 	}
 
 	/**
