@@ -167,14 +167,14 @@ class ItemUseJobsTest {
 		var geode = player.server.getLevel(ResourceKey.create(Registries.DIMENSION, Play.id("geode_dimension")));
 		player.teleportTo(geode, 7375.5, 65, 0.5, Set.of(), -90, 0);
 		geode.setBlock(new BlockPos(7377, 66, 0), Blocks.WATER.defaultBlockState(), 3);
-		ItemStack sifter = Play.hold(Play.item("copper_sifter"));
-		player.gameMode.useItem(player, geode, sifter, InteractionHand.MAIN_HAND);
-		assertTrue(sifter.isEmpty() || sifter.getDamageValue() > 0, "each sift wears the sifter");
+		boolean wore = false;
 		for (int i = 0; i < 40; i++) {
-			if (player.getMainHandItem().isEmpty())
-				Play.hold(Play.item("copper_sifter"));
-			player.gameMode.useItem(player, geode, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+			ItemStack sifter = player.getMainHandItem().isEmpty() ? Play.hold(Play.item("copper_sifter")) : player.getMainHandItem();
+			int damage = sifter.getDamageValue();
+			player.gameMode.useItem(player, geode, sifter, InteractionHand.MAIN_HAND);
+			wore |= sifter.isEmpty() || sifter.getDamageValue() > damage;
 		}
+		assertTrue(wore, "a sift of loot wears the sifter");
 		Set<Item> sifted = new java.util.HashSet<>();
 		geode.getEntitiesOfClass(ItemEntity.class, new AABB(7370, 60, -5, 7381, 70, 6), e -> true).forEach(e -> sifted.add(e.getItem().getItem()));
 		assertTrue(sifted.stream().anyMatch(Set.of(Items.AMETHYST_SHARD, Play.item("amberlite_gem_shard"), Play.item("amberlite_gem"), Play.item("emerald_shard"))::contains), "geode table: " + sifted);

@@ -344,9 +344,9 @@ class MoreJobsTest {
 	@Test
 	void infusedSnakeToothPoisonsSomeOfItsTargetsForTwoHundredFiftyFiveTicks() {
 		at(14320);
-		Play.hold(Play.item("infused_snake_tooth"));
 		MobEffectInstance poison = null;
 		for (int i = 0; i < 80 && poison == null; i++) {
+			Play.hold(Play.item("infused_snake_tooth"));
 			Mob target = Play.spawn(EntityType.CREEPER, 14322.5, 65, 0.5);
 			Play.player().attack(target);
 			poison = target.getEffect(MobEffects.POISON);

@@ -53,6 +53,7 @@ final class Play {
 		player.removeAllEffects();
 		player.setHealth(player.getMaxHealth());
 		player.getInventory().clearContent();
+		player.getInventory().selected = 0;
 		player.setExperienceLevels(0);
 		player.setExperiencePoints(0);
 		player.totalExperience = 0;
