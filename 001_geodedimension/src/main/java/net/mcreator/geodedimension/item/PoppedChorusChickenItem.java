@@ -17,11 +17,12 @@ public class PoppedChorusChickenItem extends Item {
 
 	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack eatenstack = itemstack.copy();
 		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
 		double x = entity.getX();
 		double y = entity.getY();
 		double z = entity.getZ();
-		EighthGreatChorusTeleportationProcedure.execute(world, x, y, z, entity, itemstack);
+		EighthGreatChorusTeleportationProcedure.execute(world, x, y, z, entity, eatenstack);
 		return retval;
 	}
 }
