@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -435,5 +437,30 @@ class MachineJobsTest {
 		assertEquals("Input wavelength is the same as the output.", Play.lastMessage());
 		assertStack(Play.item("crystal_brick_red"), 4, slot(0));
 		assertStack(Play.item("amberlite_gem_shard"), 9, slot(1));
+	}
+
+	/** In the open macerator, macerates one input for eight powder; returns the tray (slots 3 to 5) and empties it. */
+	private static List<ItemStack> macerate(ItemStack input) {
+		slot(0).set(stack("echolite_powder", 8));
+		slot(2).set(input);
+		press(2);
+		List<ItemStack> tray = List.of(slot(3).getItem().copy(), slot(4).getItem().copy(), slot(5).getItem().copy());
+		for (int i = 3; i <= 5; i++)
+			slot(i).set(ItemStack.EMPTY);
+		return tray;
+	}
+
+	@Test
+	void maceratedNetheriteArmourGivesAncientDebrisAsItsSecondOutput() {
+		useBlock("sculk_macerator", 2970);
+		int debris = 0;
+		for (int i = 0; i < 60; i++) {
+			ItemStack second = macerate(new ItemStack(Items.NETHERITE_CHESTPLATE)).get(1);
+			if (!second.isEmpty()) {
+				assertSame(Blocks.ANCIENT_DEBRIS.asItem(), second.getItem());
+				debris++;
+			}
+		}
+		assertTrue(debris > 0);
 	}
 }

@@ -357,7 +357,7 @@ public class ArmorMacerationProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = not_the_item.copy();
+						ItemStack _stktoadd = (null_variable.isEmpty() ? not_the_item : null_variable).copy();
 						// The division is between ints, so it truncates before Math.ceil runs.
 						// With no effects, a 1..4 roll divided by 3 gives a count of 0 or 1, and 0
 						// leaves slot 4 empty. If unluck pushes the bound to 1 or below,

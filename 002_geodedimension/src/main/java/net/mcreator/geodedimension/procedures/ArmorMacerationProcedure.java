@@ -334,8 +334,8 @@ public class ArmorMacerationProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-				// Only the monocle pieces (0.4) put the set item in slot 4. Every other mode puts
-				// a second ore stack there.
+				// The monocle pieces (0.4) put one set item in slot 4. Every other mode puts its
+				// set item there, or a second ore stack when it has none.
 				if (newSize == 0.4) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 						ItemStack _setstack = (set).m_41777_();
@@ -345,7 +345,7 @@ public class ArmorMacerationProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-						ItemStack _setstack = (ore).m_41777_();
+						ItemStack _setstack = (set.m_41619_() ? ore : set).m_41777_();
 						// The sum is divided by 3 as integers before Math.ceil runs. With the
 						// bound at 4 and no effects, 1..3 gives 0 and 4 gives 1, so slot 4 is
 						// often empty.
