@@ -273,10 +273,9 @@ public class CastElementProcedure {
 					if ((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.getMainHandItem() : ItemStack.EMPTY).getItem() == GeodeManiaModItems.ELEMENT_SATCHEL.get()) {
 						// Targets are living entities other than armour stands, tamed-capable
 						// animals, villagers and wandering traders. Players are also targets when
-						// the GEODE_MAGIC_PVP game rule is on. Because of the "||", a player is
-						// already matched by the first clause, since a player is a LivingEntity,
-						// so the rule does not actually stop player targeting here.
-						if (((entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader))
+						// the GEODE_MAGIC_PVP game rule is on. The first clause excludes players,
+						// so the rule alone decides whether a player is targeted here.
+						if (((entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader) && !(entityiterator instanceof Player))
 								|| (entityiterator instanceof Player) && world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.GEODE_MAGIC_PVP))) {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -312,12 +311,11 @@ public class CastElementProcedure {
 				if (entity != entityiterator) {
 					// The freeze branch's eligibility is the first group, ANDed with a set of
 					// exclusions. A target wearing any listed leather, echo, canis, or id-matched
-					// arctic or yeti piece is spared, unless the trailing "||" clause holds. That
-					// clause lets any non-rabbit, non-stray target through when it is not a
-					// villager or trader, or when it is a zombie villager. Operator precedence
+					// arctic or yeti piece is spared. Rabbits, strays, villagers and traders are
+					// also spared, though zombie villagers are not. Operator precedence
 					// decides this grouping, so reorder with care.
 					if ((entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().equals("simplehats:hatdisplay")
-							&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().equals("supplementaries:hat_stand") && !(entityiterator instanceof TamableAnimal)
+							&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().equals("supplementaries:hat_stand") && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player)
 							|| (entityiterator instanceof Player) && world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
 							&& ((entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() != Items.LEATHER_HELMET
 									&& (entityiterator instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() != Items.LEATHER_CHESTPLATE
@@ -347,7 +345,7 @@ public class CastElementProcedure {
 											.equals("twilightforest:yeti_leggings")
 									&& !(BuiltInRegistries.ITEM.getKey((entityiterator instanceof LivingEntity _entGetArmor36 ? _entGetArmor36.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem())).toString()
 											.equals("twilightforest:yeti_boots")
-									|| !(entityiterator instanceof Rabbit) && !(entityiterator instanceof Stray)
+									&& !(entityiterator instanceof Rabbit) && !(entityiterator instanceof Stray)
 											&& (!(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader) || entityiterator instanceof ZombieVillager))) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
@@ -388,9 +386,8 @@ public class CastElementProcedure {
 				if (entity != entityiterator) {
 					// Lightning targets exclude armour stands, tamable animals, villagers and
 					// traders (but not zombie villagers), and the mod's Bronze entities. Players
-					// pass when the PVP rule is on, or through the LivingEntity clause as in the
-					// fire branch.
-					if (((entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal))
+					// pass only when the PVP rule is on.
+					if (((entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player))
 							|| (entityiterator instanceof Player) && world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
 							&& ((!(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader) || entityiterator instanceof ZombieVillager)
 									&& !(entityiterator instanceof BronzeEntity) && !(entityiterator instanceof BronzeTrooperEntity))) {
