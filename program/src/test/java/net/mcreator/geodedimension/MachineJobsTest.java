@@ -170,6 +170,16 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void spectrumShifterShiftsAnOrangeBlockToCyanForThreeShardsEach() {
+		useBlock("spectrum_shifter_block", 2180);
+		slot(0).set(stack("berylthyst", 4));
+		slot(1).set(stack("amberlite_gem_shard", 20));
+		press(4);
+		assertStack(Play.item("tsyhtema_block"), 4, slot(0));
+		assertStack(Play.item("amberlite_gem_shard"), 8, slot(1));
+	}
+
+	@Test
 	void spectrumShifterFuelSlotsTakeOnlyTheirOwnAmberlite() {
 		useBlock("spectrum_shifter_block", 2110);
 		String[] fuels = {"amberlite_gem_shard", "amberlite_gem", "amberlite_block", "hyper_amberlite_block"};

@@ -89,7 +89,10 @@ public class CyanSpectrumShiftProcedure {
 		}
 		if (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof GeodeManiaModMenus.MenuAccessor _disp
 				? (_disp.getSlots().get(0)).getItem()
-				: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:crystalbrick_orange")))) {
+				: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:crystalbrick_orange")))
+				|| ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof GeodeManiaModMenus.MenuAccessor _disp
+						? (_disp.getSlots().get(0)).getItem()
+						: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:amethystblock_orange")))) {
 			WAVELENGTH = 3;
 			if (OUTPUT_ITEM.getItem() == GeodeManiaModBlocks.BERYLTHYST.get().asItem()) {
 				OUTPUT_ITEM = new ItemStack(GeodeManiaModBlocks.TSYHTEMA_BLOCK.get()).copy();
