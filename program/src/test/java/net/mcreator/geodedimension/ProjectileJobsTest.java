@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.geodedimension.entity.EchoPearlProjectileEntity;
 import net.mcreator.geodedimension.entity.EmitterProjectileEntity;
@@ -16,14 +19,18 @@ import net.mcreator.geodedimension.entity.OverdriveBurstShotEntity;
 import net.mcreator.geodedimension.entity.SculkingEntity;
 import net.mcreator.geodedimension.entity.ThrowableFeatherBallEntity;
 import net.mcreator.geodedimension.init.GeodeManiaModEntities;
+import net.mcreator.geodedimension.init.GeodeManiaModGameRules;
 import net.mcreator.geodedimension.init.GeodeManiaModMobEffects;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -62,6 +69,44 @@ class ProjectileJobsTest {
 		assertEquals(12f, creeper.getHealth(), "8 sonic damage");
 		assertEquals(Math.round(pearl.getX()), player.getX(), 1e-6);
 		assertTrue(player.getCooldowns().isOnCooldown(Play.item("echo_pearl")));
+	}
+
+	@Test
+	void echoPearlSparesAnotherPlayerWhilePlayerEchoDamageIsOff() {
+		var player = at(8350);
+		Play.spawn(EntityType.CREEPER, 8356.5, 65, 0.5);
+		var other = new ServerPlayer(Play.loaded().server(), Play.level(), new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
+		other.moveTo(8356.5, 65, 2.5);
+		Play.level().addFreshEntity(other);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE);
+		try {
+			rule.set(false, Play.loaded().server());
+			player.getCooldowns().removeCooldown(Play.item("echo_pearl"));
+			Play.hold(Play.item("echo_pearl"));
+			Play.use();
+			Play.tick(3);
+			assertEquals(8356.5, player.getX(), 1.0);
+			assertEquals(other.getMaxHealth(), other.getHealth());
+		} finally {
+			rule.set(true, Play.loaded().server());
+			other.discard();
+		}
+	}
+
+	@Test
+	void aLoudEnoughEchoPearlOnALightEaterGrantsDecibelDecimator() {
+		var player = at(8400);
+		Play.spawn(GeodeManiaModEntities.LIGHT_EATER.get(), 8406.5, 65, 0.5);
+		player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Play.item("megaphone")));
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Play.block("sculking_trophy")));
+		player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 200, 1));
+		player.getCooldowns().removeCooldown(Play.item("echo_pearl"));
+		Play.hold(Play.item("echo_pearl"));
+		Play.use();
+		Play.tick(3);
+		player.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		assertTrue(player.getAdvancements().isDone(Play.id("decibel_decimator")), "12 + 8 + 1.5 reaches 21");
 	}
 
 	@Test

@@ -128,7 +128,7 @@ public class EchoPearlAttackProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.SONIC_BOOM, x, y, z, 3, 1, 1, 1, 1);
 					// players are only hit when the game rule allows it or when they threw the pearl themselves
-					if ((entityiterator instanceof LivingEntity || entityiterator instanceof Player && (world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE) || entity == entityiterator))
+					if ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) || entityiterator instanceof Player && (world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE) || entity == entityiterator))
 							&& !(BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().contains("stand"))
 							&& !(entityiterator instanceof TamableAnimal)) {
 						// every worn canis armor piece costs its wearer health
@@ -179,16 +179,15 @@ public class EchoPearlAttackProcedure {
 							CanisValueItr = CanisValueItr + 1;
 						}
 						if (entityiterator instanceof LightEaterEntity) {
-							entityiterator.hurt(
-									new DamageSource(world.holderOrThrow(DamageTypes.SONIC_BOOM)),
-									(float) (MegaphoneBoost + 8
-											+ (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.DAMAGE_BOOST)
-													? _livEnt.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier()
-													: 0)
-													* 1.5
-											- (entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MobEffects.WEAKNESS) ? _livEnt.getEffect(MobEffects.WEAKNESS).getAmplifier() : 0
-													: 0)
-													* 2));
+							TempEchoDamagePearlThrow = MegaphoneBoost + 8
+									+ (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.DAMAGE_BOOST)
+											? _livEnt.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier()
+											: 0)
+											* 1.5
+									- (entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MobEffects.WEAKNESS) ? _livEnt.getEffect(MobEffects.WEAKNESS).getAmplifier() : 0
+											: 0)
+											* 2;
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.SONIC_BOOM)), (float) TempEchoDamagePearlThrow);
 							if (TempEchoDamagePearlThrow >= 21) {
 								if (entity instanceof ServerPlayer _player) {
 									AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("geode_mania:decibel_decimator"));
