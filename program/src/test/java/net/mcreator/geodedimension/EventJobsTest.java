@@ -159,6 +159,16 @@ class EventJobsTest {
 	}
 
 	@Test
+	void loginAfterAReactorActivationResetsACoreBelowAndBehindThePlayer() {
+		var player = Play.reset(14630.5, 65, 0.5);
+		BlockPos core = new BlockPos(14630, 57, -8);
+		Play.level().setBlock(core, Play.block("geode_reactor_core_active").defaultBlockState(), 3);
+		GeodeManiaModVariables.MapVariables.get(Play.level()).GeodeReactorActive = true;
+		CommonHooks.onPlayerLoggedIn(player);
+		assertSame(Play.block("geode_reactor_core"), Play.level().getBlockState(core).getBlock());
+	}
+
+	@Test
 	void loginDuringASculkKingFightResetsTheArenaAndSendsTheKingAway() {
 		var player = Play.reset(13850.5, 65, 0.5);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());

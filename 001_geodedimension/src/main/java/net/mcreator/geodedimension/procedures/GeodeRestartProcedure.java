@@ -66,9 +66,9 @@ public class GeodeRestartProcedure {
 			// Each loop takes 33 steps from its starting offset, so about 36,000 block lookups per
 			// pass.
 			for (int index0 = 0; index0 < (int) (33); index0++) {
-				yExtent = -3;
+				yExtent = -16;
 				for (int index1 = 0; index1 < (int) (33); index1++) {
-					zExtent = -3;
+					zExtent = -16;
 					for (int index2 = 0; index2 < (int) (33); index2++) {
 						if ((world.getBlockState(BlockPos.containing(x + xExtent, y + yExtent, z + zExtent))).getBlock() == GeodeManiaModBlocks.GEODE_REACTOR_CORE_ACTIVE
 								.get()) {
@@ -146,7 +146,7 @@ public class GeodeRestartProcedure {
 			xExtent = -16;
 			continueEvent = false;
 			for (int index3 = 0; index3 < (int) (33); index3++) {
-				// Unlike the reactor scan, all three axes here run from -16 to +16 around the
+				// As in the reactor scan, all three axes here run from -16 to +16 around the
 				// player.
 				yExtent = -16;
 				for (int index4 = 0; index4 < (int) (33); index4++) {

@@ -50,11 +50,11 @@ public class GeodeRestartProcedure {
 		if (GeodeManiaModVariables.WorldVariables.get(world).GeodeReactorActive) {
 			GeodeManiaModVariables.WorldVariables.get(world).GeodeReactorActive = false;
 			GeodeManiaModVariables.WorldVariables.get(world).syncData(world);
-			// Box spans x -16..16, y -3..29, z -3..29 relative to the player, giving 33×33×33 =
-			// 35937 block reads.
+			// Box spans -16..16 on each axis relative to the player, giving 33×33×33 = 35937 block
+			// reads.
 			for (counter = -16; counter <= 16; counter = counter + 1) {
-				for (counter1 = -3; counter1 <= 29; counter1 = counter1 + 1) {
-					for (counter2 = -3; counter2 <= 29; counter2 = counter2 + 1) {
+				for (counter1 = -16; counter1 <= 16; counter1 = counter1 + 1) {
+					for (counter2 = -16; counter2 <= 16; counter2 = counter2 + 1) {
 						if ((world.m_8055_(BlockPos.m_274561_(x + counter, y + counter1, z + counter2))).m_60734_() == GeodeManiaModBlocks.GEODE_REACTOR_CORE_ACTIVE
 								.get()) {
 							// Rebuilds the 3×3×3 frame around the core. The eight corners get
