@@ -2,7 +2,10 @@ package net.mcreator.geodedimension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,6 +27,16 @@ class ItemJobsTest {
 		Play.tick(50);
 		Play.use();
 		assertEquals("Gem ore detected below! (Y=5)", Play.lastMessage());
+	}
+
+	@Test
+	void geodeLocatorStopsAtTheBottomOfAColumnWithoutBedrock() {
+		Play.reset(14610.5, 10, 0.5);
+		Play.level().setBlock(new BlockPos(14610, -64, 0), Blocks.AIR.defaultBlockState(), 3);
+		Play.hold(Play.item("geode_locator"));
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Play.use());
+		assertEquals("No geode found.", Play.lastMessage());
+		Play.player().getCooldowns().removeCooldown(Play.item("geode_locator"));
 	}
 
 	@Test

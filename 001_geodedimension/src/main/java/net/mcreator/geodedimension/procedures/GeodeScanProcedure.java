@@ -40,8 +40,8 @@ public class GeodeScanProcedure {
         defaults = true;
         blocky = Blocks.AIR.defaultBlockState();
         if (_thisEntity.level().dimension() == Level.OVERWORLD) {
-            // There is no lower bound on Y. The loop stops only on a match or on bedrock, so a
-            // column with no bedrock below keeps reading ever-lower positions.
+            // The loop stops on a match, on bedrock, or once the search passes below the world's
+            // minimum build height, which is reported the same way as bedrock.
             while (!(reachedBedrock || geodeBlockFound)) {
                 // The search decrements before reading, so the block at the starting Y itself is
                 // never tested. For example, a start of y=64.0 reads Y=63 first.
@@ -59,7 +59,7 @@ public class GeodeScanProcedure {
                     defaults = false;
                     if (_thisEntity instanceof Player _player && !_player.level().isClientSide())
                         _player.displayClientMessage(Component.literal("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new java.text.DecimalFormat("###").format(searchY))), true);
-                } else if (blocky.getBlock() == Blocks.BEDROCK) {
+                } else if (blocky.getBlock() == Blocks.BEDROCK || searchY < world.getMinBuildHeight()) {
                     reachedBedrock = true;
                     defaults = false;
                     if (_thisEntity instanceof Player _player && !_player.level().isClientSide())
@@ -90,9 +90,9 @@ public class GeodeScanProcedure {
                             _player.displayClientMessage(Component.literal("The Locator is reacting tremendously to a rare material embedded in Y=%coordinate%!".replace("%coordinate%", new java.text.DecimalFormat("###").format(searchY))), true);
                     }
                 }
-                // This check is separate from the tag branch, so bedrock ends the scan whether or
-                // not it is in the tag.
-                if (blocky.getBlock() == Blocks.BEDROCK) {
+                // This check is separate from the tag branch, so bedrock, or passing below the
+                // world's minimum build height, ends the scan whether or not it is in the tag.
+                if (blocky.getBlock() == Blocks.BEDROCK || searchY < world.getMinBuildHeight()) {
                     reachedBedrock = true;
                     defaults = false;
                     if (_thisEntity instanceof Player _player && !_player.level().isClientSide())
