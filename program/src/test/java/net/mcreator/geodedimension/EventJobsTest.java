@@ -235,6 +235,27 @@ class EventJobsTest {
 		drops.get(0).discard();
 	}
 
+	@Test
+	void echoMobsSlainWithHighLootingSometimesDropAFrequencyTablet() {
+		var player = Play.reset(14670.5, 65, 0.5);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.TABLET_DROPS);
+		player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(Items.NETHERITE_SWORD, ench(Enchantments.LOOTING), 40));
+		boolean frequency = false;
+		try {
+			rule.set(true, Play.loaded().server());
+			for (int i = 0; i < 200 && !frequency; i++) {
+				slay(Play.spawn(GeodeManiaModEntities.SCIG.get(), 14672.5, 65, 0.5));
+				for (ItemEntity drop : Play.itemsNear(14672.5, 65, 0.5, 1)) {
+					frequency |= drop.getItem().getEnchantmentLevel(ench("frequency")) > 0;
+					drop.discard();
+				}
+			}
+		} finally {
+			rule.set(false, Play.loaded().server());
+		}
+		assertTrue(frequency);
+	}
+
 	/** The procedure reads the impaling level from an item entity as the attacker (a thrown trident is no item entity). */
 	@Test
 	void impalingTridentItemHitsAPlayerInTheRainHarder() {

@@ -349,19 +349,19 @@ public class GetCopperTabletFromMobProcedure {
 					BonusLootingExtra = true;
 				}
 				if (entity instanceof BronzeEntity || entity instanceof BronzeTrooperEntity) {
-					if (Mth.nextDouble(RandomSource.create(), 1, 3) == 1) {
+					if (Mth.nextInt(RandomSource.create(), 1, 3) == 1) {
 						StackToDrop.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:electrified"))), 1);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:echo_attack_tool"))) || entity instanceof ScigEntity) {
 					if (Mth.nextDouble(RandomSource.create(), 1, 3) >= 2) {
-						if (Mth.nextDouble(RandomSource.create(), 1, 7) == 3) {
+						if (Mth.nextInt(RandomSource.create(), 1, 7) == 3) {
 							StackToDrop.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:frequency"))), 1);
 						} else {
 							StackToDrop.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:amplify"))), 3);
 						}
 					}
-					if (Mth.nextDouble(RandomSource.create(), 1, 4) != 1) {
+					if (Mth.nextInt(RandomSource.create(), 1, 4) != 1) {
 						StackToDrop.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:bass_boost"))), 5);
 					}
 				}
