@@ -180,6 +180,16 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void spectrumShifterShiftsARedFarmToGreenForThreeStepsOfFourHyperblocks() {
+		useBlock("spectrum_shifter_block", 2190);
+		slot(0).set(stack("encased_hemathyst_planter", 1));
+		slot(4).set(stack("hyper_amberlite_block", 20));
+		press(3);
+		assertStack(Play.item("encased_limeathyst_farm"), 1, slot(0));
+		assertStack(Play.item("hyper_amberlite_block"), 8, slot(4));
+	}
+
+	@Test
 	void spectrumShifterFuelSlotsTakeOnlyTheirOwnAmberlite() {
 		useBlock("spectrum_shifter_block", 2110);
 		String[] fuels = {"amberlite_gem_shard", "amberlite_gem", "amberlite_block", "hyper_amberlite_block"};

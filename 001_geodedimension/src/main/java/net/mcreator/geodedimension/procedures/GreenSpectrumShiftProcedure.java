@@ -271,8 +271,8 @@ public class GreenSpectrumShiftProcedure {
 					.getItem() == GeodeManiaModBlocks.ENCASED_LIMEATHYST_FARM.get().asItem()) {
 				shardCost = 0;
 			}
-			// The shardCostTotal values set in this block are replaced at the next step, so they
-			// never reach the check or the removal.
+			// The shardCostTotal values set in this block are the totals the check and the removal
+			// use for farm blocks.
 			if (crystalSpectrumOutput.getItem() == GeodeManiaModBlocks.ENCASED_HEMATHYST_PLANTER.get().asItem()) {
 				crystalSpectrumOutput = new ItemStack(GeodeManiaModBlocks.ENCASED_LIMEATHYST_FARM.get()).copy();
 				shardCostTotal = shardCost * 3;
@@ -294,10 +294,11 @@ public class GreenSpectrumShiftProcedure {
 				shardCostTotal = shardCost * 2;
 			}
 		}
-		// This is the only total the check and the removal use. Farms get the count twice over.
-		// Example: 3 farms give shardCost 12, so the total is 36. Green input matches no tag and
-		// stays at 0.
-		shardCostTotal = itemAmount * shardCost;
+		// This is the total the check and the removal use for non-farm inputs. Farms keep the
+		// total set above. Green input matches no tag and stays at 0.
+		if (!(entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
+				.is(ItemTags.create(ResourceLocation.parse("geode_mania:crystal_farm_block"))))
+			shardCostTotal = itemAmount * shardCost;
 		// errorLevel: 1 = no cost (same colour), 2 = not enough shards in the cost slot
 		errorLevel = 0;
 		// A zero total means nothing to convert, including an empty slot 0. Then the slot is left
