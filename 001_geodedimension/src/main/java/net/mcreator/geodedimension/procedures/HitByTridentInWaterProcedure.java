@@ -68,16 +68,16 @@ public class HitByTridentInWaterProcedure {
 		if ((((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player))
 				|| (!entity.getType().is(EntityTypeTags.AQUATIC) && (entity.isInWaterRainOrBubble() || (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "waterlogged") instanceof BooleanProperty _getbp48
 						&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp48)))
-						&& new DamageSource(world.holderOrThrow(DamageTypes.TRIDENT), sourceentity).isDirect())
+						&& event instanceof LivingDamageEvent.Pre _dmgEvent && _dmgEvent.getSource().is(DamageTypes.TRIDENT))
 				|| ((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player))
 				|| (!entity.getType().is(EntityTypeTags.AQUATIC) && (entity.isInWaterRainOrBubble() || (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "waterlogged") instanceof BooleanProperty _getbp51
 						&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp51)))
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.TRIDENT)))
 				&& entity instanceof LivingEntity _entity)
 			_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
-					- (2.5 * (sourceentity instanceof ItemEntity _itemEnt ? _itemEnt.getItem() : ItemStack.EMPTY)
+					- (2.5 * weaponItemOf(event)
 							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING))
-							* (1 - Math.ceil((entity instanceof LivingEntity _livEnt ? _livEnt.getArmorValue() : 0) * 0.65)
+							* Math.max(0, 1 - Math.ceil((entity instanceof LivingEntity _livEnt ? _livEnt.getArmorValue() : 0) * 0.65)
 									* ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 											.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION))
 											* 0.045) + ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
@@ -98,7 +98,7 @@ public class HitByTridentInWaterProcedure {
 											+ ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 													.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.03)))))));
 		// Channeling: extra damage for each electrified armour piece, scaled by the resistance effect
-		if ((sourceentity instanceof ItemEntity _itemEnt ? _itemEnt.getItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.CHANNELING)) != 0) {
+		if (weaponItemOf(event).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.CHANNELING)) != 0) {
 			partialRes = ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.DAMAGE_RESISTANCE)) ? _livEnt.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier() : 0);
 			// Clamp the amplifier to the range 0..5 so the factor below stays between 0 and 1.
 			if (partialRes > 5) {
@@ -282,6 +282,12 @@ public class HitByTridentInWaterProcedure {
 				}
 			}
 		}
+	}
+
+	private static ItemStack weaponItemOf(@Nullable Event event) {
+		if (event instanceof LivingDamageEvent.Pre _damageEvent && _damageEvent.getSource().getWeaponItem() != null)
+			return _damageEvent.getSource().getWeaponItem();
+		return ItemStack.EMPTY;
 	}
 
 	/**

@@ -53,6 +53,11 @@ public class DamageSource {
 		return directEntity;
 	}
 
+	/** The item the hit was dealt with: the direct entity's weapon, or null. */
+	public net.minecraft.world.item.ItemStack getWeaponItem() {
+		return directEntity != null ? directEntity.getWeaponItem() : null;
+	}
+
 	public boolean isDirect() {
 		return causingEntity == directEntity;
 	}

@@ -327,6 +327,11 @@ public abstract class Entity implements net.minecraft.world.Nameable, net.minecr
 		return (float) distanceTo(other);
 	}
 
+	/** The item this entity hits with; none by default. */
+	public ItemStack getWeaponItem() {
+		return null;
+	}
+
 	public double distanceToSqr(Entity other) {
 		return distanceToSqr(other.getX(), other.getY(), other.getZ());
 	}

@@ -131,6 +131,11 @@ public abstract class LivingEntity extends Entity {
 		this.absorptionAmount = Math.max(0f, amount);
 	}
 
+	@Override
+	public ItemStack getWeaponItem() {
+		return getMainHandItem();
+	}
+
 	// ---- attributes ----
 	public AttributeMap getAttributes() {
 		return attributes;
