@@ -244,6 +244,19 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void infuserCopiesChippingFromATabletOntoAHelmet() {
+		useBlock("sculk_infuser", 2210);
+		slot(0).set(stack("copper_armor_helmet", 1));
+		ItemStack chipping = stack("copper_tablet", 1);
+		chipping.enchant(enchantment("chipping"), 1);
+		slot(1).set(chipping);
+		slot(2).set(stack("copper_tablet", 1));
+		slot(3).set(stack("filled_sculk_flask", 1));
+		press(0);
+		assertEquals(1, slot(0).getItem().getEnchantmentLevel(enchantment("chipping")), Play.lastMessage());
+	}
+
+	@Test
 	void gemscriptionTableOpensItsScreenWithTheScribeButton() {
 		Screen screen = useBlock("gemscription_table", 2300);
 		assertInstanceOf(GemscriptorScreen.class, screen);

@@ -114,7 +114,7 @@ public class InfuseArmorProcedure {
 				|| (entity instanceof Player _plr72 ? _plr72.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("aether:accessories_gloves")))
 				|| (entity instanceof Player _plr76 ? _plr76.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("forge:heads")))
 				|| (entity instanceof Player _plr80 ? _plr80.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("twilightforest:trophies")))) {
-			// Chipping is copied only when slot 1 is damageable. A level on slot 1 always
+			// Chipping is copied only when slot 0 is damageable. A level on slot 1 always
 			// qualifies. A level on slot 2 qualifies only when slot 1 has no mending, because the
 			// slot 2 test and the mending test are joined by && and that pair is ORed with the
 			// slot 1 test. getOrThrow throws if the geode_mania:chipping key is not in the
@@ -128,7 +128,7 @@ public class InfuseArmorProcedure {
 							&& (entity instanceof Player _plr92 ? _plr92.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 									.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 											.getOrThrow(Enchantments.MENDING)) == 0)
-					&& (entity instanceof Player _plr96 ? _plr96.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(1).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).isDamageableItem()) {
+					&& (entity instanceof Player _plr96 ? _plr96.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mine ? _mine.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY).isDamageableItem()) {
 				// Chipping does not follow the max-plus-merge rule. Both sources carrying it gives
 				// a fixed level 2; only one qualifying source gives level 1, whatever the source
 				// levels are.
