@@ -257,6 +257,17 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void infuserGivesAWandTheOverchargeOfOneBook() {
+		useBlock("sculk_infuser", 2220);
+		slot(0).set(stack("weather_wand_charged_1", 1));
+		slot(1).set(stack("enchanted_overcharge_book", 1));
+		slot(2).set(stack("copper_tablet", 1));
+		slot(3).set(stack("filled_sculk_flask", 1));
+		press(0);
+		assertEquals(1, slot(0).getItem().getEnchantmentLevel(enchantment("overcharge")), Play.lastMessage());
+	}
+
+	@Test
 	void gemscriptionTableOpensItsScreenWithTheScribeButton() {
 		Screen screen = useBlock("gemscription_table", 2300);
 		assertInstanceOf(GemscriptorScreen.class, screen);

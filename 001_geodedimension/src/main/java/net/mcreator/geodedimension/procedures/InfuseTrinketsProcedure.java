@@ -342,10 +342,10 @@ public class InfuseTrinketsProcedure {
 		// tag data rather than a list of ids.
 		if ((((entity instanceof Player _plr121 && _plr121.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu121 ? _menu121.getSlots().get(0).getItem() : ItemStack.EMPTY))
 				.is(ItemTags.create(ResourceLocation.parse("geode_mania:is_recharge_wand"))))) {
-			// -1 marks a source that contributes no overcharge. It keeps the later "sum > 0" test
+			// 0 marks a source that contributes no overcharge. It keeps the later "sum > 0" test
 			// from passing when neither source set a level.
-			overA = -1;
-			overB = -1;
+			overA = 0;
+			overB = 0;
 			// A source counts as overcharge level 1 if it is the level-1 overcharge book item or
 			// carries the geode_mania:overcharge enchantment at level 1.
 			if ((((entity instanceof Player _plr125 && _plr125.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu125 ? _menu125.getSlots().get(1).getItem() : ItemStack.EMPTY)).getItem() == GeodeManiaModItems.ENCHANTED_OVERCHARGE_BOOK
@@ -359,15 +359,15 @@ public class InfuseTrinketsProcedure {
 			// A level-2 overcharge book item in slot 1 sets overA to 2.
 			if ((((entity instanceof Player _plr134 && _plr134.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu134 ? _menu134.getSlots().get(1).getItem() : ItemStack.EMPTY)).getItem() == GeodeManiaModItems.ENCHANTED_OVERCHARGE_2_BOOK
 					.get())
-					|| (((entity instanceof Player _plr138 && _plr138.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu138 ? _menu138.getSlots().get(2).getItem() : ItemStack.EMPTY))
-							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:overcharge")))) == 1)) {
+					|| (((entity instanceof Player _plr138 && _plr138.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu138 ? _menu138.getSlots().get(1).getItem() : ItemStack.EMPTY))
+							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:overcharge")))) == 2)) {
 				overA = 2;
 			}
 			// overB follows the same pattern, with the later level-2 check overwriting this value.
 			if ((((entity instanceof Player _plr143 && _plr143.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu143 ? _menu143.getSlots().get(2).getItem() : ItemStack.EMPTY)).getItem() == GeodeManiaModItems.ENCHANTED_OVERCHARGE_BOOK
 					.get())
-					|| (((entity instanceof Player _plr147 && _plr147.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu147 ? _menu147.getSlots().get(1).getItem() : ItemStack.EMPTY))
-							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:overcharge")))) == 2)) {
+					|| (((entity instanceof Player _plr147 && _plr147.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu147 ? _menu147.getSlots().get(2).getItem() : ItemStack.EMPTY))
+							.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("geode_mania:overcharge")))) == 1)) {
 				overB = 1;
 			}
 			if ((((entity instanceof Player _plr152 && _plr152.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu152 ? _menu152.getSlots().get(2).getItem() : ItemStack.EMPTY)).getItem() == GeodeManiaModItems.ENCHANTED_OVERCHARGE_2_BOOK
