@@ -210,6 +210,24 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void mobminerPickaxeDropsEachMinedItemAsItsOwnStack() {
+		var player = at(14650, 0);
+		Play.hold(Play.item("mobminer_pickaxe"));
+		List<ItemEntity> drops = List.of();
+		for (int i = 0; i < 40 && drops.size() < 2; i++) {
+			drops.forEach(ItemEntity::discard);
+			var golem = Play.spawn(EntityType.IRON_GOLEM, 14651.5, 65, 0.5);
+			player.attack(golem);
+			golem.discard();
+			drops = Play.itemsNear(14652, 66.25, 1, 1);
+		}
+		drops.get(0).setPickUpDelay(0);
+		drops.get(0).playerTouch(player);
+		assertEquals(1, drops.get(1).getItem().getCount());
+		drops.forEach(ItemEntity::discard);
+	}
+
+	@Test
 	void bloodDiamondShattersIntoLootOnHit() {
 		var player = at(7500, 0);
 		var creeper = Play.spawn(EntityType.CREEPER, 7501.5, 65, 0.5);

@@ -112,9 +112,9 @@ public class MobMineableProcedure {
 				// 1..drop. At least one item always spawns once this point is reached.
 				for (int index0 = 0; index0 < ((int) Mth.nextInt(RandomSource.create(), 1, (int) drop)); index0++) {
 					if (world instanceof ServerLevel _level) {
-						// The item spawns at the block centre, slightly above it. The same stack
-						// object is passed to every spawned item.
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1.25), (z + 0.5), stack);
+						// The item spawns at the block centre, slightly above it. Each spawned
+						// item gets its own copy of the stack.
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1.25), (z + 0.5), stack.copy());
 						// This is a 10-tick pickup delay, so the drop is not grabbed in the same
 						// instant it appears.
 						entityToSpawn.setPickUpDelay(10);
