@@ -206,14 +206,6 @@ public class ModdedToolMacerationProcedure {
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-				// This overwrites the stack written just above, so slot 3 ends with 0..toolMats+1
-				// items. For example, toolMats 2 gives 0..3. A count of 0 leaves the slot empty.
-				if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = mainIngot.copy();
-					_setstack.setCount(Mth.nextInt(RandomSource.create(), 0, (int) (toolMats + 1)));
-					_menu.getSlots().get(3).set(_setstack);
-					_player.containerMenu.broadcastChanges();
-				}
 			} else {
 				// Extra upper range for obsidian armor: helmet 2, chestplate 6, leggings 5, boots
 				// 1. Other obsidian items get 0.
