@@ -157,6 +157,7 @@ public class PresetMacerationsProcedure {
     // from any namespace all match.
     if (BuiltInRegistries.ITEM.getKey(tagCheck.getItem()).toString().contains("cut_copper_stairs")) {
       isRusted = 1;
+      oreAmount = oreAmount + isRusted;
       oreOutput = new ItemStack(Items.COPPER_INGOT).copy();
       if (BuiltInRegistries.ITEM.getKey(tagCheck.getItem()).toString().contains("waxed")) {
         oreOutput = new ItemStack(Items.HONEYCOMB).copy();
@@ -169,6 +170,7 @@ public class PresetMacerationsProcedure {
     }
     if (BuiltInRegistries.ITEM.getKey(tagCheck.getItem()).toString().contains("cut_copper_slab")) {
       isRusted = 2;
+      oreAmount = oreAmount + isRusted;
       oreOutput = new ItemStack(Items.COPPER_INGOT).copy();
       if ((BuiltInRegistries.ITEM.getKey(tagCheck.getItem()).toString().contains("waxed")) && (Mth.nextInt(RandomSource.create(), 1, 3) >= 1)) {
         oreOutput = new ItemStack(Items.HONEYCOMB).copy();
