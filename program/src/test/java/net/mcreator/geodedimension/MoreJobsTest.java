@@ -462,6 +462,42 @@ class MoreJobsTest {
 	}
 
 	@Test
+	void sculketonBlastDoesNotHealACanisWearerUnderResistanceII() {
+		LocalPlayer player = at(14450);
+		Difficulty before = Play.level().getDifficulty();
+		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
+		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
+		Mob sculketon;
+		do // one spawn in five is swapped for a skeleton
+			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14452.5, 65, 0.5);
+		while (sculketon.isRemoved());
+		var zombie = Play.spawn(EntityType.ZOMBIE, 14451.5, 65, 1.5);
+		try {
+			ItemStack dagger = stack("echo_dagger", 1);
+			dagger.enchant(enchantment("frequency"), 1);
+			sculketon.setItemSlot(EquipmentSlot.MAINHAND, dagger);
+			sculketon.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
+			sculketon.setTarget(player);
+			zombie.setItemSlot(EquipmentSlot.HEAD, stack("canis_armor_helmet", 1));
+			zombie.setItemSlot(EquipmentSlot.FEET, stack("canis_armor_boots", 1));
+			zombie.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100000, 1));
+			zombie.setHealth(10);
+			Play.tick(1);
+			world.echoDetectorValue = -1;
+			for (int i = 0; i < 3000 && world.echoDetectorValue == -1; i++) {
+				player.setHealth(player.getMaxHealth());
+				Play.tick(1);
+			}
+			assertTrue(world.echoDetectorValue != -1);
+			assertEquals(10, zombie.getHealth(), 1e-4);
+		} finally {
+			sculketon.discard();
+			zombie.discard();
+			Play.level().getLevelData().setDifficulty(before);
+		}
+	}
+
+	@Test
 	void sculkingOutlastingItsFightLeavesAWardenWhereItStood() {
 		at(14460);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());

@@ -235,7 +235,7 @@ public class SculketonEchoAttackProcedure {
 														: 0) <= 4) {
 													if (entityiterator instanceof LivingEntity _entity)
 														_entity.setHealth((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
-																- (1 - (0.8) * (((entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE) : null) != null
+																- Math.max(0, 1 - (0.8) * (((entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE) : null) != null
 																		? (entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier() : 0)
 																		: 0) + 1))));
 												}
