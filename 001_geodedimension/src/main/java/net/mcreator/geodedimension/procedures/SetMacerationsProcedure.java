@@ -643,8 +643,8 @@ public class SetMacerationsProcedure {
 					if (_plr205.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu205) {
 						ItemStack _setstack = (oreOutput).copy();
 						// With isAbsolute 2 the ore count is 2 to 25, with 3 it is 3 to 125, and
-						// with 4 it is 4 to 625.
-						_setstack.setCount(Mth.nextInt(RandomSource.create(), (int) (1 * isAbsolute), (int) Math.pow(5, isAbsolute)));
+						// with 4 it is 4 to 625, then capped at the item's maximum stack size.
+						_setstack.setCount(Math.min(Mth.nextInt(RandomSource.create(), (int) (1 * isAbsolute), (int) Math.pow(5, isAbsolute)), _setstack.getMaxStackSize()));
 						_menu205.getSlots().get(3).set(_setstack);
 						_plr205.containerMenu.broadcastChanges();
 					}
@@ -653,8 +653,9 @@ public class SetMacerationsProcedure {
 			if (entity instanceof Player _plr208) {
 				if (_plr208.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu208) {
 					ItemStack _setstack = (itemOutput).copy();
-					// With isAbsolute 2 the item count is 1 to 9; with 3 it is 1 to 27.
-					_setstack.setCount(Mth.nextInt(RandomSource.create(), 1, (int) Math.pow(3, isAbsolute)));
+					// With isAbsolute 2 the item count is 1 to 9; with 3 it is 1 to 27, and with 4 it
+					// is 1 to 81, then capped at the item's maximum stack size.
+					_setstack.setCount(Math.min(Mth.nextInt(RandomSource.create(), 1, (int) Math.pow(3, isAbsolute)), _setstack.getMaxStackSize()));
 					_menu208.getSlots().get(4).set(_setstack);
 					_plr208.containerMenu.broadcastChanges();
 				}
