@@ -28,6 +28,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
@@ -180,6 +181,22 @@ class ItemUseJobsTest {
 		assertTrue(sifted.stream().anyMatch(Set.of(Items.AMETHYST_SHARD, Play.item("amberlite_gem_shard"), Play.item("amberlite_gem"), Play.item("emerald_shard"))::contains), "geode table: " + sifted);
 		for (Item fallback : List.of(Items.IRON_NUGGET, Items.GOLD_NUGGET, Items.IRON_INGOT, Items.GOLD_INGOT))
 			assertFalse(sifted.contains(fallback), "no fallback loot over the geode table's: " + sifted);
+	}
+
+	@Test
+	void fortuneSifterSiftsWholeIngotsOutOfThePlainTable() {
+		var player = at(7390, 0);
+		Play.level().setBlock(new BlockPos(7392, 66, 0), Blocks.WATER.defaultBlockState(), 3);
+		for (int i = 0; i < 40; i++) {
+			Play.hold(Play.item("copper_sifter")).enchant(Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE), 3);
+			Play.use();
+		}
+		var ingots = Play.itemsNear(7390.5, 65, 0.5, 3).stream().filter(e -> e.getItem().is(Items.IRON_INGOT) || e.getItem().is(Items.GOLD_INGOT)).toList();
+		assertTrue(ingots.size() > 1, "ingots sifted: " + ingots.size());
+		player.getInventory().clearContent();
+		Play.tick(10);
+		ingots.forEach(e -> e.playerTouch(player));
+		assertEquals(ingots.size(), player.getInventory().countItem(Items.IRON_INGOT) + player.getInventory().countItem(Items.GOLD_INGOT), "each drop is its own ingot");
 	}
 
 	private static int siftedAround(double x, double y, double z) {

@@ -976,6 +976,10 @@ public class SiftingProcedure {
 						} else {
 							siftItem = new ItemStack(Items.IRON_INGOT).copy();
 							siftAmount = 1;
+							{
+								boolean _setval = true;
+								Sifted = _setval;
+							}
 						}
 					}
 					if (Roulette >= 5) {
@@ -989,6 +993,10 @@ public class SiftingProcedure {
 						} else {
 							siftItem = new ItemStack(Items.GOLD_INGOT).copy();
 							siftAmount = 1;
+							{
+								boolean _setval = true;
+								Sifted = _setval;
+							}
 						}
 						// This runs after both branches, so even when an ingot is chosen the
 						// amount becomes the roll minus 4.
@@ -1195,11 +1203,11 @@ public class SiftingProcedure {
 						}
 					}
 				}
-				// Each loop pass spawns one ItemEntity from the same stack, so siftAmount counts
+				// Each loop pass spawns one ItemEntity with its own copy of the stack, so siftAmount counts
 				// separate drops rather than a stack size; any fractional amount is truncated.
 				for (int index0 = 0; index0 < (int) siftAmount; index0++) {
 					if (world instanceof ServerLevel _serverLevel) {
-						ItemEntity _ent = new ItemEntity(_serverLevel, x, y, z, siftItem);
+						ItemEntity _ent = new ItemEntity(_serverLevel, x, y, z, siftItem.copy());
 						// The short pickup delay stops the items from being collected on the very
 						// tick they spawn.
 						_ent.setPickUpDelay(10);
