@@ -92,14 +92,15 @@ public class SpectrumShiftPart2Procedure {
 					_player.displayClientMessage(Component.literal(("Not enough Amberlite.")), true);
 			}
 		} else {
+			boolean isFarm = (entity instanceof Player _plr
+					? _plr.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mna ? _mna.getSlots().get(0).getItem() : ItemStack.EMPTY
+					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:crystal_farm_block")));
 			// Slot 0 is emptied before the output is written into it below.
 			if (entity instanceof Player _plrSlotSet && _plrSlotSet.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
 				_menu.getSlots().get(0).set(ItemStack.EMPTY);
 				_plrSlotSet.containerMenu.broadcastChanges();
 			}
-			if (!(entity instanceof Player _plr
-					? _plr.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _mna ? _mna.getSlots().get(0).getItem() : ItemStack.EMPTY
-					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("geode_mania:crystal_farm_block")))) {
+			if (!isFarm) {
 				if (entity instanceof Player _setstack_slot && _setstack_slot.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
 					// The double prices are cast to int here, so any fraction is truncated before
 					// removal.
