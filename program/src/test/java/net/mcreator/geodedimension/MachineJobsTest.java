@@ -32,6 +32,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
@@ -42,6 +45,7 @@ import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 
 /** The mod's machines and pouches: using them opens their screens, whose buttons run their actions on the slots. */
 class MachineJobsTest {
@@ -506,5 +510,28 @@ class MachineJobsTest {
 			}
 		}
 		assertTrue(debris > 0);
+	}
+
+	@Test
+	void maceratingTheLastSculkTankGivesItsTiersXp() {
+		useBlock("sculk_macerator", 2975);
+		macerate(stack("sculk_tank_2", 1));
+		List<ExperienceOrb> orbs = Play.level().getEntitiesOfClass(ExperienceOrb.class, new AABB(2973, 62, -2, 2978, 68, 3), e -> e.isAlive());
+		assertEquals(175, orbs.stream().mapToInt(ExperienceOrb::getValue).sum());
+	}
+
+	@Test
+	void maceratingTheLastFilledFlaskGivesExperienceBottles() {
+		useBlock("sculk_macerator", 2980);
+		ItemStack bonus = macerate(stack("filled_sculk_flask", 1)).get(2);
+		assertEquals(Items.EXPERIENCE_BOTTLE, bonus.getItem());
+		assertTrue(bonus.getCount() >= 26 && bonus.getCount() <= 29, String.valueOf(bonus.getCount()));
+	}
+
+	@Test
+	void maceratingTheLastObserverWithLuckGivesQuartz() {
+		useBlock("sculk_macerator", 2985);
+		Play.player().addEffect(new MobEffectInstance(MobEffects.LUCK, 200, 1));
+		assertEquals(Items.QUARTZ, macerate(new ItemStack(Blocks.OBSERVER.asItem())).get(2).getItem());
 	}
 }

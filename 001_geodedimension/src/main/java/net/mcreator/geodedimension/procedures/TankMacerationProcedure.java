@@ -71,13 +71,10 @@ public class TankMacerationProcedure {
 					- (entity instanceof LivingEntity _livEnt53 && _livEnt53.hasEffect(MobEffects.UNLUCK) ? _livEnt53.getEffect(MobEffects.UNLUCK).getAmplifier() : 0) + 2;
 		}
 		// This branch handles any item tagged sculk_tank_not_empty and consumes one item from slot
-		// 2 before filling the outputs.
+		// 2 after filling the outputs and reading its tier.
 		if (((entity instanceof Player _plrCldCheck59 && _plrCldCheck59.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)
 				? ((Slot) ((GeodeManiaModMenus.MenuAccessor) ((Player) entity).containerMenu).getSlots().get(2)).getItem() : ItemStack.EMPTY)
 				.is(ItemTags.create(ResourceLocation.parse("geode_mania:sculk_tank_not_empty")))) {
-			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
-				_menuInst.getSlots().get(2).remove(1);
-			}
 			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
 				{
 					// Each set replaces whatever is already in the output slot; nothing is merged
@@ -105,7 +102,7 @@ public class TankMacerationProcedure {
 			// so the open screen shows the new contents.
 			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst))
 				_menu.containerMenu.broadcastChanges();
-			// The tier checks below read slot 2 after one item has already been removed from it.
+			// The tier checks below read slot 2 before one item is removed from it.
 			// Each tier is 175 XP higher than the one before: tank 2 gives 175, tank 16 gives
 			// 1400. If no tier matches, chance stays 0 and the orb carries 0 XP.
 			if (((entity instanceof Player _plrCldCheck170 && _plrCldCheck170.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)
@@ -147,6 +144,10 @@ public class TankMacerationProcedure {
 					? ((Slot) ((GeodeManiaModMenus.MenuAccessor) ((Player) entity).containerMenu).getSlots().get(2)).getItem() : ItemStack.EMPTY)
 					.getItem() == GeodeManiaModBlocks.SCULK_TANK_16.get().asItem()) {
 				chance = 1400;
+			}
+			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
+				_menuInst.getSlots().get(2).remove(1);
+				_menu.containerMenu.broadcastChanges();
 			}
 			// Equal Luck and Unluck amplifiers grant exactly chance XP. Otherwise the XP is scaled
 			// by a random factor and rounded up. For example, chance 700 with Luck amplifier 4
@@ -231,9 +232,6 @@ public class TankMacerationProcedure {
 						? ((Slot) ((GeodeManiaModMenus.MenuAccessor) ((Player) entity).containerMenu).getSlots().get(2)).getItem() : ItemStack.EMPTY)
 								.getItem() == GeodeManiaModItems.FILLED_SCULK_FLASK.get())) {
 			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
-				_menuInst.getSlots().get(2).remove(1);
-			}
-			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
 				{
 					ItemStack _setstack = new ItemStack(GeodeManiaModItems.ECHOLITE_POWDER.get()).copy();
 					// The range runs from luck+1 to (luck+1) squared. For example, luck 4 gives 5
@@ -251,8 +249,8 @@ public class TankMacerationProcedure {
 			}
 			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst))
 				_menu.containerMenu.broadcastChanges();
-			// Slot 2 is checked again after one flask has been removed, so this bonus depends on
-			// what remains in slot 2 after that removal.
+			// Slot 2 is checked again before the flask is removed, so this bonus depends on the
+			// flask being processed.
 			if (((entity instanceof Player _plrCldCheck464 && _plrCldCheck464.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)
 					? ((Slot) ((GeodeManiaModMenus.MenuAccessor) ((Player) entity).containerMenu).getSlots().get(2)).getItem() : ItemStack.EMPTY)
 					.getItem() == GeodeManiaModItems.FILLED_SCULK_FLASK.get()) {
@@ -301,6 +299,10 @@ public class TankMacerationProcedure {
 						_menu.containerMenu.broadcastChanges();
 				}
 			}
+			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
+				_menuInst.getSlots().get(2).remove(1);
+				_menu.containerMenu.broadcastChanges();
+			}
 		}
 		// Observer, dropper and dispenser all break down into cobblestone in slot 3 and a
 		// redstone-tier item in slot 4. Dispenser and observer can also add an extra item in slot
@@ -313,10 +315,6 @@ public class TankMacerationProcedure {
 						|| ((entity instanceof Player _plrCldCheck569 && _plrCldCheck569.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)
 								? ((Slot) ((GeodeManiaModMenus.MenuAccessor) ((Player) entity).containerMenu).getSlots().get(2)).getItem()
 										: ItemStack.EMPTY).getItem() == Blocks.DISPENSER.asItem())) {
-			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
-				_menuInst.getSlots().get(2).remove(1);
-				_menu.containerMenu.broadcastChanges();
-			}
 			// Cobblestone amounts are 5 to 8 when the amplifiers are equal, 4 to 6 when Unluck is
 			// higher, and 6 to 9 when Luck is higher.
 			if ((entity instanceof LivingEntity _livEnt591 && _livEnt591.hasEffect(MobEffects.LUCK) ? _livEnt591.getEffect(MobEffects.LUCK).getAmplifier() : 0) == ((entity instanceof LivingEntity _livEnt593
@@ -451,6 +449,10 @@ public class TankMacerationProcedure {
 					if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst))
 						_menu.containerMenu.broadcastChanges();
 				}
+			}
+			if ((entity instanceof Player _menu && _menu.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menuInst)) {
+				_menuInst.getSlots().get(2).remove(1);
+				_menu.containerMenu.broadcastChanges();
 			}
 		}
 	}

@@ -62,13 +62,6 @@ public class TankMacerationProcedure {
 		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 				? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("geode_mania:sculk_tank_not_empty")))) {
-			// The input is shrunk before the tier checks, and those checks read slot 2 again.
-			// Whatever item is left in the slot after the shrink decides XPvalue, and an emptied
-			// slot leaves it at 0.
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
-				((Slot) _slotMap.get(2)).m_6201_(1);
-				_player.f_36096_.m_38946_();
-			}
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
 				{
 					ItemStack stack = new ItemStack(Blocks.f_152498_).m_41777_();
@@ -127,6 +120,11 @@ public class TankMacerationProcedure {
 					? ((Slot) _slt8.get(2)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == GeodeManiaModBlocks.SCULK_TANK_16.get().m_5456_())
 				XPvalue = 1400;
+			// The input is shrunk after the tier checks have read it.
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(2)).m_6201_(1);
+				_player.f_36096_.m_38946_();
+			}
 			// With equal Luck and Unluck amplifiers, including neither effect at all, the player
 			// gets exactly XPvalue.
 			if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MobEffects.f_19621_) ? _livEnt6.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19590_)
@@ -218,10 +216,6 @@ public class TankMacerationProcedure {
 						? ((Slot) _slt11.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == GeodeManiaModItems.FILLED_SCULK_FLASK.get()) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
-				((Slot) _slotMap.get(2)).m_6201_(1);
-				_player.f_36096_.m_38946_();
-			}
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
 				{
 					ItemStack stack = new ItemStack(GeodeManiaModItems.ECHOLITE_POWDER.get()).m_41777_();
 					// The powder count runs from LuckTestD+1 to its square: 5..25 for D=4, 6..36
@@ -286,6 +280,10 @@ public class TankMacerationProcedure {
 					}
 				}
 			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(2)).m_6201_(1);
+				_player.f_36096_.m_38946_();
+			}
 		}
 		// All three input blocks share the slot 3 and slot 4 yields. Only the first and last add a
 		// slot-5 roll further down.
@@ -298,10 +296,6 @@ public class TankMacerationProcedure {
 				|| (entity instanceof Player _plrSlotItem15 && _plrSlotItem15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15
 						? ((Slot) _slt15.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50061_.m_5456_()) {
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
-				((Slot) _slotMap.get(2)).m_6201_(1);
-				_player.f_36096_.m_38946_();
-			}
 			// The slot-3 range shifts with the amplifier comparison: 5..8 when equal, 4..6 when
 			// Unluck is higher, 6..9 when Luck is higher.
 			if ((entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(MobEffects.f_19621_) ? _livEnt19.m_21124_(MobEffects.f_19621_).m_19564_() : 0) == (entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MobEffects.f_19590_)
@@ -426,6 +420,10 @@ public class TankMacerationProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
+			}
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap) {
+				((Slot) _slotMap.get(2)).m_6201_(1);
+				_player.f_36096_.m_38946_();
 			}
 		}
 	}
