@@ -8,14 +8,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.mcreator.geodedimension.init.GeodeManiaModGameRules;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -122,6 +127,26 @@ class ItemUseJobsTest {
 		assertEquals(0, player.experienceLevel);
 		Play.tick(26);
 		assertTrue(creeper.getHealth() <= 8f, "12 lightning damage, was " + creeper.getHealth());
+	}
+
+	@Test
+	void thunderTomeSparesAnotherPlayerWhileGeodeMagicPvpIsOff() {
+		at(8500, 4);
+		var other = new ServerPlayer(Play.loaded().server(), Play.level(), new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
+		other.moveTo(8505.5, 65, 0.5);
+		Play.level().addFreshEntity(other);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.GEODE_MAGIC_PVP);
+		try {
+			rule.set(false, Play.loaded().server());
+			holdReady("lightning_tome");
+			Play.use();
+			Play.tick(26);
+			assertEquals(other.getMaxHealth(), other.getHealth());
+		} finally {
+			rule.set(true, Play.loaded().server());
+			other.discard();
+			Play.player().getCooldowns().removeCooldown(Play.item("lightning_tome"));
+		}
 	}
 
 	@Test

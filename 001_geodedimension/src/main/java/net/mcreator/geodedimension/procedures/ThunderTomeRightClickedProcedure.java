@@ -346,7 +346,7 @@ public class ThunderTomeRightClickedProcedure {
 				// tamable animals, villagers and wandering traders are always skipped, whatever
 				// the game rule says.
 				if (((entityiterator instanceof Player && world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
-						|| (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand)
+						|| (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && !(entityiterator instanceof ArmorStand)
 								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().equals("simplehats:hatdisplay")
 								&& !BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString().equals("supplementaries:hat_stand")))
 						&& (entityiterator != entity) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Villager)

@@ -283,15 +283,14 @@ public class WeatherWandUsageProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((16.5)), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						// Non-zombie villagers are spared. Under this or-grouping, the PvP game
-						// rule lets a player through only in the sense that players already pass
-						// the villager test.
-						if (!(entityiterator instanceof Villager && !(entityiterator instanceof ZombieVillager)) || entityiterator instanceof Player
+						// Non-zombie villagers are spared, and players are hit only while the
+						// PvP game rule is on.
+						if (!(entityiterator instanceof Villager && !(entityiterator instanceof ZombieVillager)) && !(entityiterator instanceof Player) || entityiterator instanceof Player
 								&& world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP)) {
 							if (entityiterator instanceof LivingEntity
 									&& !(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("simplehats:hatdisplay")) {
 								// Armor stands, tamed-capable animals and the named hat display
-								// are skipped. The user is not skipped and is set alight too.
+								// are skipped. The user, a player, is set alight too while the rule is on.
 								if (!(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)) {
 									// The sound at each target plays 5 ticks before it is set on
 									// fire at 100 ticks. Both use the target's position at the
@@ -862,7 +861,7 @@ public class WeatherWandUsageProcedure {
 								&& (entityiterator instanceof LivingEntity
 										&& !(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("simplehats:hatdisplay")
 										&& !(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("minecraft:villager")
-										&& !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
+										&& !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player)
 										|| (entityiterator instanceof Player || entityiterator instanceof ServerPlayer)
 												&& world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -886,7 +885,7 @@ public class WeatherWandUsageProcedure {
 									&& (entityiterator instanceof LivingEntity
 											&& !(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("simplehats:hatdisplay")
 											&& !(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString()).equals("minecraft:villager")
-											&& !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
+											&& !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player)
 											|| (entityiterator instanceof Player || entityiterator instanceof ServerPlayer)
 													&& world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))) {
 								if (world instanceof ServerLevel _level) {
