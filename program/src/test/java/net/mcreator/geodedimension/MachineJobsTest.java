@@ -534,4 +534,20 @@ class MachineJobsTest {
 		Play.player().addEffect(new MobEffectInstance(MobEffects.LUCK, 200, 1));
 		assertEquals(Items.QUARTZ, macerate(new ItemStack(Blocks.OBSERVER.asItem())).get(2).getItem());
 	}
+
+	@Test
+	void maceratorGivesAStonecutterNuggetsAndIronAndAFurnaceCobblestone() {
+		useBlock("sculk_macerator", 3780);
+		Play.player().addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.LUCK, 200, 2));
+		slot(0).set(stack("echolite_powder", 16));
+		slot(2).set(new ItemStack(Blocks.STONECUTTER.asItem()));
+		press(2);
+		assertStack(Play.item("stone_nugget"), 4, slot(4));
+		assertStack(Items.IRON_INGOT, 1, slot(5));
+		for (int i = 3; i <= 5; i++)
+			slot(i).set(ItemStack.EMPTY);
+		slot(2).set(new ItemStack(Blocks.FURNACE.asItem()));
+		press(2);
+		assertStack(Blocks.COBBLESTONE.asItem(), 1, slot(5));
+	}
 }

@@ -46,7 +46,7 @@ public class WorkstationMacerationProcedure {
         outputAmount = 2;
         constant = 1;
         // These random planks, or air if the tag is empty, are the defaults for branches that
-        // never set an output. The furnace and stonecutter leave Output3 on this default.
+        // never set an output.
         Output1 = new ItemStack((BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:planks"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
         Output2 = new ItemStack((BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:planks"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
         Output3 = new ItemStack((BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:planks"))).getRandomElement(RandomSource.create()).orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR))).value()).copy();
@@ -77,14 +77,14 @@ public class WorkstationMacerationProcedure {
             outputAmount = 28;
             Output1 = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get()).copy();
             Output2 = new ItemStack(Blocks.COBBLESTONE).copy();
-            Output2 = new ItemStack(Blocks.COBBLESTONE).copy();
+            Output3 = new ItemStack(Blocks.COBBLESTONE).copy();
         }
         if (Blocks.STONECUTTER.asItem() == (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem()) {
             recipeFound = true;
             outputAmount = 25;
             Output1 = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get()).copy();
             Output2 = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get()).copy();
-            Output2 = new ItemStack(Items.IRON_INGOT).copy();
+            Output3 = new ItemStack(Items.IRON_INGOT).copy();
         }
         if (Blocks.CAULDRON.asItem() == (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem()) {
             Output1 = new ItemStack(Items.IRON_INGOT).copy();
