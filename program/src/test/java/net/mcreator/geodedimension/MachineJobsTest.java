@@ -139,6 +139,17 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void blockMenusCloseWhenTheirBlockIsBroken() {
+		for (String block : java.util.List.of("gemscription_table", "sculk_infuser", "spectrum_shifter_block", "sculk_macerator", "encased_tsyhtema_farm", "encased_amethyst_farm",
+				"encased_amberthyst_farm", "encased_limeathyst_farm", "encased_hemathyst_planter", "encased_berylthyst_farm")) {
+			useBlock(block, 2030);
+			Play.breakBlock(new BlockPos(2030, 64, 0));
+			Play.tick(1);
+			assertSame(Play.player().inventoryMenu, Play.player().containerMenu, block);
+		}
+	}
+
+	@Test
 	void spectrumShifterColourButtonsWalkBricksRoundTheSpectrumPayingShardsByDistance() {
 		useBlock("spectrum_shifter_block", 2160);
 		slot(0).set(stack("crystal_brick_red", 10));

@@ -1,8 +1,10 @@
 // Stand-in for the host (Minecraft): a numbered list of item stacks (readable members; each default calls its numbered alias).
 package net.minecraft.world;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface Container {
 	default int getContainerSize() {
@@ -39,6 +41,13 @@ public interface Container {
 
 	default boolean stillValid(Player player) {
 		return m_6542_(player);
+	}
+
+	/** A block entity's container stays usable while the block entity stands in its level and the player is within 8 blocks. */
+	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
+		BlockPos pos = blockEntity.getBlockPos();
+		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(pos) == blockEntity
+				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0;
 	}
 
 	default boolean canPlaceItem(int slot, ItemStack stack) {

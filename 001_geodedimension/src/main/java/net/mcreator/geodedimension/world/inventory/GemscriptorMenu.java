@@ -57,7 +57,7 @@ public class GemscriptorMenu extends AbstractContainerMenu implements Supplier<M
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**

@@ -34,6 +34,9 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	public Component getDisplayName() { return getName(); }
 
 	@Override
+	public boolean stillValid(Player player) { return Container.stillValidBlockEntity(this, player); }
+
+	@Override
 	public boolean isEmpty() {
 		for (ItemStack s : getItems())
 			if (!s.isEmpty())
