@@ -57,7 +57,7 @@ public class AmberthystFarmGUIMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class AmethystFarmGUIMenu extends AbstractContainerMenu implements Suppli
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**

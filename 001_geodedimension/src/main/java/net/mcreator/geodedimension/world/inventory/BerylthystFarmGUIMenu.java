@@ -56,7 +56,7 @@ public class BerylthystFarmGUIMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**

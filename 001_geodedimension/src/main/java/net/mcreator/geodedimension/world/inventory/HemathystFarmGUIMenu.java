@@ -57,7 +57,7 @@ public class HemathystFarmGUIMenu extends AbstractContainerMenu implements Suppl
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**
