@@ -56,7 +56,7 @@ public class LimeathystFarmGUIMenu extends AbstractContainerMenu implements Supp
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**
