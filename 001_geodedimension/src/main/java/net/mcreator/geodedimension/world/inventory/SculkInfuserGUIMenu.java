@@ -72,7 +72,7 @@ public class SculkInfuserGUIMenu extends AbstractContainerMenu implements Suppli
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**
