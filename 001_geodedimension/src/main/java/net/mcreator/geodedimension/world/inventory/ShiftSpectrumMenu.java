@@ -80,7 +80,7 @@ public class ShiftSpectrumMenu extends AbstractContainerMenu implements Supplier
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return this.internal.stillValid(player);
 	}
 
 	/**
