@@ -430,7 +430,7 @@ public class CastElementProcedure {
 					// Only the fire branch also requires the caster to hold the satchel in the
 					// main hand; frost and lightning do not check what is held.
 					if (entity != entityiterator && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == GeodeManiaModItems.ELEMENT_SATCHEL.get()
-							&& (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Villager)
+							&& (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Villager)
 									&& !(entityiterator instanceof WanderingTrader)
 									|| entityiterator instanceof Player && world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))) {
 						// This sound plays at the cast point once per qualifying target, so
@@ -464,12 +464,11 @@ public class CastElementProcedure {
 						}
 					}
 				}
-				// Because of how && and || group here, a living target qualifies for frost in
-				// either of two cases. It qualifies when none of the listed cold-resistant pieces
-				// is worn in the matching slot. It also qualifies, whatever it wears, when it is
-				// neither a Rabbit nor a Stray and is not a villager or wandering trader. Zombie
+				// A living target qualifies for frost only when none of the listed cold-resistant
+				// pieces is worn in the matching slot, it is neither a Rabbit nor a Stray, and it
+				// passes a second test: it is not a villager or wandering trader. Zombie
 				// villagers pass that second test despite extending the villager line.
-				if (entity != entityiterator && (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
+				if (entity != entityiterator && (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
 						|| entityiterator instanceof Player && world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP)) && random_element == 2
 						&& ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != Items.f_42407_
 								&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != Items.f_42408_
@@ -499,7 +498,7 @@ public class CastElementProcedure {
 										.equals("twilightforest:yeti_leggings")
 								&& !ForgeRegistries.ITEMS.getKey((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()
 										.equals("twilightforest:yeti_boots")
-								|| !(entityiterator instanceof Rabbit) && !(entityiterator instanceof Stray)
+								&& !(entityiterator instanceof Rabbit) && !(entityiterator instanceof Stray)
 										&& (!(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader) || entityiterator instanceof ZombieVillager))) {
 					// The extinguish sound plays at the cast point, before the invulnerability
 					// check, so invulnerable targets still trigger it.
@@ -543,7 +542,7 @@ public class CastElementProcedure {
 				// Lightning skips villagers and traders (zombie villagers excepted) and both
 				// bronze mob types, in addition to the shared living, armor-stand and tamed-animal
 				// rules.
-				if (entity != entityiterator && (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
+				if (entity != entityiterator && (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof TamableAnimal)
 						|| entityiterator instanceof Player && world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP)) && random_element == 3
 						&& (!(entityiterator instanceof Villager) && !(entityiterator instanceof WanderingTrader) || entityiterator instanceof ZombieVillager) && !(entityiterator instanceof BronzeEntity)
 						&& !(entityiterator instanceof BronzeTrooperEntity)) {
