@@ -547,6 +547,16 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void greenCrystalBrickSplitsIntoGreenSlabsAndItsNeighbours() {
+		useBlock("sculk_macerator", 2990);
+		for (int i = 0; i < 12; i++) {
+			List<ItemStack> tray = macerate(stack("crystal_brick_green", 1));
+			assertTrue(List.of(Play.item("crystal_brick_green_slab"), Play.item("crystal_brick_yellow_slab")).contains(tray.get(0).getItem()), tray.get(0).toString());
+			assertTrue(List.of(Play.item("crystal_brick_green_slab"), Play.item("crystal_brick_cyan_slab")).contains(tray.get(1).getItem()), tray.get(1).toString());
+		}
+	}
+
+	@Test
 	void maceratorGivesAStonecutterNuggetsAndIronAndAFurnaceCobblestone() {
 		useBlock("sculk_macerator", 3780);
 		Play.player().addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.LUCK, 200, 2));

@@ -99,19 +99,17 @@ public class CrystalBrickMacerationProcedure {
 				solidrnd = new ItemStack(GeodeManiaModBlocks.AMBERTHYST.get()).copy();
 			}
 		}
-		// Unlike the other colours, green mostly yields yellow slabs, and green slabs only come
-		// out one time in four on the second output.
 		if (GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN.get().asItem() == inputStack.getItem()) {
 			solid = true;
 			if ((1) != (Mth.nextInt(RandomSource.create(), 1, 4))) {
-				solidx1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get()).copy();
+				solidx1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN_SLAB.get()).copy();
 			} else {
-				solidx1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_ORANGE_SLAB.get()).copy();
+				solidx1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get()).copy();
 			}
 			if ((1) != (Mth.nextInt(RandomSource.create(), 1, 4))) {
-				solidx2 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get()).copy();
-			} else {
 				solidx2 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN_SLAB.get()).copy();
+			} else {
+				solidx2 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_CYAN_SLAB.get()).copy();
 			}
 			if ((3) >= (Mth.nextInt(RandomSource.create(), 1, 8))) {
 				solidrnd = new ItemStack(GeodeManiaModBlocks.LIMEATHYST.get()).copy();

@@ -31,9 +31,9 @@ public class CrystalBrickMacerationProcedure {
 		recipeTempStack1 = new ItemStack(GeodeManiaModItems.ECHOLITE_POWDER.get());
 		// Default third output, picked before the input is known; a matching brick below may
 		// replace it. The else-if roll only happens when the first roll misses.
-		if (1 == Mth.m_216263_(RandomSource.m_216327_(), 1, 5)) {
+		if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
 			recipeTempStack2 = new ItemStack(Blocks.f_50714_);
-		} else if (1 == Mth.m_216263_(RandomSource.m_216327_(), 1, 2)) {
+		} else if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 2)) {
 			recipeTempStack2 = new ItemStack(Items.f_42692_);
 		} else {
 			recipeTempStack2 = new ItemStack(Items.f_151049_);
@@ -106,14 +106,14 @@ public class CrystalBrickMacerationProcedure {
 		if (GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN.get().m_5456_() == recipeTagCheckStack.m_41720_()) {
 			recipeCheck = true;
 			if (1 != Mth.m_216271_(RandomSource.m_216327_(), 1, 4)) {
-				recipeTempStack0 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get());
+				recipeTempStack0 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN_SLAB.get());
 			} else {
-				recipeTempStack0 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_ORANGE_SLAB.get());
+				recipeTempStack0 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get());
 			}
 			if (1 != Mth.m_216271_(RandomSource.m_216327_(), 1, 4)) {
-				recipeTempStack1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_SLAB.get());
-			} else {
 				recipeTempStack1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_GREEN_SLAB.get());
+			} else {
+				recipeTempStack1 = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_CYAN_SLAB.get());
 			}
 			if (3 >= Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
 				recipeTempStack2 = new ItemStack(GeodeManiaModBlocks.LIMEATHYST.get());
