@@ -417,6 +417,16 @@ class MoreJobsTest {
 		Play.itemsNear(14402, 64, 3, 4).forEach(ItemEntity::discard);
 	}
 
+	@Test
+	void sledgehammerEchoPulseHurtsANearbyMob() {
+		at(14600);
+		var creeper = Play.spawn(EntityType.CREEPER, 14602.5, 65, 2.5);
+		Play.level().setBlock(new BlockPos(14602, 65, 0), Blocks.STONE.defaultBlockState(), 3);
+		Play.hold(Play.item("amethyst_sledgehammer"));
+		assertTrue(Play.breakBlock(new BlockPos(14602, 65, 0)));
+		assertTrue(creeper.getHealth() < 20f, "the pulse hurt it, health " + creeper.getHealth());
+	}
+
 	// ---- mobs ----
 
 	@Test

@@ -179,6 +179,7 @@ public class EchoBreakerProcedure {
 				echoWingBassBonus = echoWingBassBonus + 2;
 				megaphoneAmplifyBonus = megaphoneAmplifyBonus + 2;
 			}
+			megaphoneAmpBonus = megaphoneAmplifyBonus;
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// Inflate grows the box by the given amount on each side, so the half-size is (7 +
@@ -477,8 +478,8 @@ public class EchoBreakerProcedure {
 														+ 0.25 * Math.pow(((entity instanceof LivingEntity _livEnt63 ? _livEnt63.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)),
 																((entity instanceof LivingEntity _livEnt64 ? _livEnt64.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_))
 																		- ((entity instanceof LivingEntity _livEnt65 ? _livEnt65.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)))
-														+ (1 + ((entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_(MobEffects.f_19600_) ? _livEnt66.m_21124_(MobEffects.f_19600_).m_19564_() : 0))) * 1.5
-														- (1 + ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(MobEffects.f_19613_) ? _livEnt67.m_21124_(MobEffects.f_19613_).m_19564_() : 0))) * 2)
+														+ ((entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_(MobEffects.f_19600_)) ? 1 + _livEnt66.m_21124_(MobEffects.f_19600_).m_19564_() : 0) * 1.5
+														- ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(MobEffects.f_19613_)) ? 1 + _livEnt67.m_21124_(MobEffects.f_19613_).m_19564_() : 0) * 2)
 														* (1 - (((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 																.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()))
 																+ ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
@@ -496,8 +497,8 @@ public class EchoBreakerProcedure {
 														+ 0.25 * Math.pow(((entity instanceof LivingEntity _livEnt70 ? _livEnt70.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)),
 																((entity instanceof LivingEntity _livEnt71 ? _livEnt71.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_))
 																		- ((entity instanceof LivingEntity _livEnt72 ? _livEnt72.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)))
-														+ (1 + ((entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_(MobEffects.f_19600_) ? _livEnt73.m_21124_(MobEffects.f_19600_).m_19564_() : 0))) * 1.5
-														- (1 + ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(MobEffects.f_19613_) ? _livEnt74.m_21124_(MobEffects.f_19613_).m_19564_() : 0))) * 2)
+														+ ((entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_(MobEffects.f_19600_)) ? 1 + _livEnt73.m_21124_(MobEffects.f_19600_).m_19564_() : 0) * 1.5
+														- ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(MobEffects.f_19613_)) ? 1 + _livEnt74.m_21124_(MobEffects.f_19613_).m_19564_() : 0) * 2)
 														* 0.2));
 									}
 									// Creative users take no durability loss. On the client the
