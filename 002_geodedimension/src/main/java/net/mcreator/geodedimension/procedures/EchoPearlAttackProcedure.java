@@ -125,7 +125,7 @@ public class EchoPearlAttackProcedure {
 				if (world instanceof ServerLevel _level) {
 					_level.sendParticles(ParticleTypes.SONIC_BOOM, (x), (y), (z), 3, 1, 1, 1, 1);
 				}
-				if (entityiterator instanceof LivingEntity || (entityiterator instanceof Player && (world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE) || entity == entityiterator))) {
+				if ((entityiterator instanceof LivingEntity && !(entityiterator instanceof Player)) || (entityiterator instanceof Player && (world.getLevelData().getGameRules().getBoolean(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE) || entity == entityiterator))) {
 					// Any entity type whose registry key contains "stand" is skipped, as are all
 					// tamable animals, owned or not.
 					if (!ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.getType()).toString().contains("stand") && !(entityiterator instanceof TamableAnimal)) {
@@ -154,9 +154,10 @@ public class EchoPearlAttackProcedure {
 							slotEntity = (slotEntity + 1);
 						}
 						if (entityiterator instanceof LightEaterEntity) {
+							echoDamage = boostedPearlLoudness + 8 + (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(MobEffects.DAMAGE_BOOST) ? _livEnt0.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier() : 0) * 1.5
+									- (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.WEAKNESS) ? _livEnt1.getEffect(MobEffects.WEAKNESS).getAmplifier() : 0) * 2;
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.SONIC_BOOM)),
-									(float) (boostedPearlLoudness + 8 + (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(MobEffects.DAMAGE_BOOST) ? _livEnt0.getEffect(MobEffects.DAMAGE_BOOST).getAmplifier() : 0) * 1.5
-											- (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.WEAKNESS) ? _livEnt1.getEffect(MobEffects.WEAKNESS).getAmplifier() : 0) * 2));
+									(float) echoDamage);
 							if (echoDamage >= 21) {
 								if (entity instanceof ServerPlayer _player) {
 									Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("geode_mania:decibel_decimator"));
