@@ -176,6 +176,20 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void echoProtectionOnAHelmetLowersTheEchoTomeBlast() {
+		at(8550, 5);
+		var creeper = Play.spawn(EntityType.CREEPER, 8555.5, 65, 0.5);
+		ItemStack helmet = new ItemStack(Items.CREEPER_HEAD);
+		helmet.enchant(Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Play.id("echo_protection"))), 4);
+		creeper.setItemSlot(EquipmentSlot.HEAD, helmet);
+		holdReady("echo_tome");
+		Play.use();
+		Play.tick(37);
+		Play.player().getCooldowns().removeCooldown(Play.item("echo_tome"));
+		assertEquals(20 - 10 * (1 - 4 * 0.064f), creeper.getHealth(), 1e-4);
+	}
+
+	@Test
 	void copperSifterSiftsOnlyWhenFacingWater() {
 		at(7350, 0);
 		Play.hold(Play.item("copper_sifter"));

@@ -141,7 +141,7 @@ public class EchoTomeRightClickedProcedure {
 											&& ((entityiterator instanceof Player && world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE)
 													&& world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
 													|| (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof Villager)
-															&& !(entityiterator instanceof TamableAnimal))))) {
+															&& !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player))))) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_235902_, x, y, z, 5, 0, 0, 0, 2);
 								if (world instanceof ServerLevel _level)
@@ -183,30 +183,30 @@ public class EchoTomeRightClickedProcedure {
 								// click point, not the target.
 								EchoAttackResonationProcedure.execute(world, x, y, z, entity);
 								// Echo Protection reduces the damage, down to at most 20% of it
-								if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+								if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 										.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
-										* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+										* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 												.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
-												* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+												* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 														.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
 														* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 																.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064 <= 0.8) {
-									// All four terms read the FEET slot, so an Echo Protection
-									// level L gives a reduction of 4 × 0.064 × L = 0.256 × L.
-									// Level 1 gives 18 × 0.744 = 13.392 damage. Level 3 reduces by
-									// 0.768, which is still 0.8 or less.
+									// Each term reads one armor slot, so a total Echo Protection
+									// level L across them gives a reduction of 0.064 × L.
+									// A total of 4 gives 18 × 0.744 = 13.392 damage. A total of 12
+									// reduces by 0.768, which is still 0.8 or less.
 									GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue = GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue
-											* (1 - ((entityiterator instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+											* (1 - ((entityiterator instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 													.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
-													+ (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+													+ (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
-													+ (entityiterator instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+													+ (entityiterator instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
 													+ (entityiterator instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064));
 									GeodeManiaModVariables.WorldVariables.get(world).syncData(world);
 								} else {
-									// From level 4 the reduction (1.024) would go past 0.8, so the
+									// From a total of 13 the reduction (0.832) would go past 0.8, so the
 									// damage is capped at 20% of the value instead of going
 									// negative.
 									GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue = (GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue * 0.2);
@@ -272,7 +272,7 @@ public class EchoTomeRightClickedProcedure {
 											&& ((entityiterator instanceof Player && world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.PLAYER_ECHO_DAMAGE)
 													&& world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
 													|| (entityiterator instanceof LivingEntity && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof Villager)
-															&& !(entityiterator instanceof TamableAnimal))))) {
+															&& !(entityiterator instanceof TamableAnimal) && !(entityiterator instanceof Player))))) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_235902_, x, y, z, 5, 0, 0, 0, 2);
 								if (world instanceof ServerLevel _level)
@@ -307,23 +307,23 @@ public class EchoTomeRightClickedProcedure {
 								}
 								EchoAttackResonationProcedure.execute(world, x, y, z, entity);
 								// Echo Protection reduces the damage, down to at most 20% of it
-								if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+								if ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 										.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
-										* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+										* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 												.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
-												* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+												* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 														.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
 														* 0.064 + (entityiterator instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 																.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064 <= 0.8) {
-									// Each term reads the FEET slot, so level L reduces the damage
-									// by 0.256 × L. The else branch caps the result at 20% once
+									// Each term reads one armor slot, so a total level L reduces the
+									// damage by 0.064 × L. The else branch caps the result at 20% once
 									// that would pass 0.8.
 									GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue = GeodeManiaModVariables.WorldVariables.get(world).echoDetectorValue
-											* (1 - ((entityiterator instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+											* (1 - ((entityiterator instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 													.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
-													+ (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+													+ (entityiterator instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
-													+ (entityiterator instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+													+ (entityiterator instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064
 													+ (entityiterator instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 															.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get()) * 0.064));
