@@ -417,7 +417,7 @@ public class EchoWingTakeoffProcedure {
 								// per level. With 8 levels the factor is 1 - 0.512 = 0.488. At 12
 								// levels it is 0.232. 13 levels reach 0.832, past the 0.80 cap,
 								// and use the other branch.
-								entity.m_6469_(
+								entityiterator.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)),
 										(float) ((echoAttackBaseDamage
 												+ 2
@@ -455,7 +455,7 @@ public class EchoWingTakeoffProcedure {
 							} else {
 								// The capped case always keeps 20% of the damage, however many
 								// levels of echo protection there are.
-								entity.m_6469_(
+								entityiterator.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)),
 										(float) ((echoAttackBaseDamage
 												+ 2
