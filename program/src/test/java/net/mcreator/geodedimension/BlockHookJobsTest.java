@@ -138,14 +138,14 @@ class BlockHookJobsTest {
 	}
 
 	@Test
-	void echoBrickBrokenWithAPickaxeWearsItDown() {
+	void echoBrickBrokenWithAPickaxeTakesOnlyTheHostsWear() {
 		Play.reset(10060.5, 65, 0.5);
 		ItemStack pick = Play.hold(Items.NETHERITE_PICKAXE);
 		assertTrue(Play.breakBlock(put(10060, 64, 0, Play.block("echonium_block"))));
 		int hostWear = pick.getDamageValue();
 		pick.setDamageValue(0);
 		assertTrue(Play.breakBlock(put(10061, 64, 0, Play.block("echo_brick"))));
-		assertEquals(24 + hostWear, pick.getDamageValue());
+		assertEquals(hostWear, pick.getDamageValue());
 	}
 
 	@Test
@@ -341,7 +341,7 @@ class BlockHookJobsTest {
 		ItemStack shears = Play.hold(Items.SHEARS);
 		assertTrue(Play.breakBlock(put(10305, 64, 0, Play.block("ech_circular_sculk_brick_real"))));
 		assertTrue(shears.getDamageValue() >= 24, "shears wear " + shears.getDamageValue());
-		// a hand that cannot mine stone takes nothing from the plain echo bricks
+		// a held item without durability is not used up on the plain echo bricks
 		ItemStack stick = Play.hold(Items.STICK);
 		assertTrue(Play.breakBlock(put(10310, 64, 0, Play.block("echo_brick"))));
 		assertEquals(1, stick.getCount());

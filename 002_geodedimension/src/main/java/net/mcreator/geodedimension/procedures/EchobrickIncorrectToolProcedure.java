@@ -16,7 +16,7 @@ public class EchobrickIncorrectToolProcedure {
 			return;
 		// Any tool that cannot correctly mine stone, or any tool at all on the three circular
 		// sculk brick variants, takes wear, unless it is the sound cracker.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(Blocks.f_50069_.m_49966_())
+		if (((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(Blocks.f_50069_.m_49966_())
 				|| blockstate.m_60734_() == GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK.get()
 				|| blockstate.m_60734_() == GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK_BOSS.get()
 				|| blockstate.m_60734_() == GeodeManiaModBlocks.ECH_CIRCULAR_SCULK_BRICK_REAL.get())
