@@ -375,6 +375,21 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void poppedChorusChickenTeleportsTheEaterOntoFloorNearby() {
+		var player = at(15000, 0);
+		player.getFoodData().setFoodLevel(10);
+		for (int dx = -5; dx <= 5; dx++)
+			for (int dz = -5; dz <= 5; dz++)
+				for (int y = 63; y <= 64 && (dx != 0 || dz != 0); y++)
+					Play.level().setBlock(new BlockPos(15000 + dx, y, dz), Blocks.STONE.defaultBlockState(), 2);
+		Play.hold(Play.item("popped_chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		assertTrue(player.blockPosition().getX() != 15000 || player.blockPosition().getZ() != 0, "moved off the floorless middle");
+		assertEquals(65, player.getY());
+	}
+
+	@Test
 	void chorusChickenGivesItsFourEffects() {
 		var player = at(7750, 0);
 		player.getFoodData().setFoodLevel(10);

@@ -8,6 +8,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,7 +21,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Teleport check for a chorus item: looks for a spot within 5 blocks horizontally at the same
- * height; on success plays particles and sound, and a certain chicken item also heals.
+ * height; on success plays particles and sound and moves the entity there, and a certain chicken
+ * item also heals.
  */
 public class EighthGreatChorusTeleportationProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -53,7 +55,7 @@ public class EighthGreatChorusTeleportationProcedure {
 					if (world.getBlockState(BlockPos.containing(x + targetX, y - 1, z + targetZ)).canOcclude()) {
 						if (world.getBlockState(BlockPos.containing(x + targetX, y - 2, z + targetZ)).canOcclude()) {
 							// Particles and sound are emitted at the starting position; the entity
-							// itself is never moved here, even on success.
+							// is then moved to the spot.
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.PORTAL, x, y, z, 3, 3, 3, 3, 1);
 							{
@@ -65,6 +67,12 @@ public class EighthGreatChorusTeleportationProcedure {
 										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.chorus_fruit.teleport")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
+							}
+							{
+								Entity _ent = entity;
+								_ent.teleportTo(x + targetX, y, z + targetZ);
+								if (_ent instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.connection.teleport(x + targetX, y, z + targetZ, _ent.getYRot(), _ent.getXRot());
 							}
 							teleported_successfully = true;
 							break;

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,7 +44,7 @@ public class EighthGreatChorusTeleportationProcedure {
 		// ends.
 		while (!(found == true || GeodeManiaModVariables.MapVariables.get(world).chorus_teleport_check > 20)) {
 			// A spot counts when the block above the feet is not solid and the two blocks below
-			// are, though the entity is never moved to it.
+			// are, and the entity is moved to it.
 			if (!(!world.m_8055_(BlockPos.m_274561_(x + sx, y + 1, z + sz)).m_60815_() && world.m_8055_(BlockPos.m_274561_(x + sx, y - 1, z + sz)).m_60815_()
 					&& world.m_8055_(BlockPos.m_274561_(x + sx, y - 2, z + sz)).m_60815_())) {
 				sx = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
@@ -64,6 +65,12 @@ public class EighthGreatChorusTeleportationProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
+				}
+				{
+					Entity _ent = entity;
+					_ent.m_6021_(x + sx, y, z + sz);
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x + sx, y, z + sz, _ent.m_146908_(), _ent.m_146909_());
 				}
 				found = true;
 				break;
