@@ -255,6 +255,18 @@ class BlockHookJobsTest {
 	}
 
 	@Test
+	void echoDungeonGeneratorSometimesPlacesTheFirstSecondHallVariant() {
+		Play.reset(14690.5, 200, 0.5);
+		StructureTemplate hall = Play.level().getStructureManager().getOrCreate(Play.id("echo_dungeon_hall_2_1"));
+		for (int i = 0; i < 40 && hall.placements.isEmpty(); i++) {
+			put(14690, 100, 0, Blocks.AIR);
+			put(14690, 100, 0, Play.block("echo_dungeon_generator"));
+			Play.level().getEntitiesOfClass(BronzeTrooperEntity.class, new AABB(14690, 100, 0, 14690, 100, 0).inflate(40), e -> true).forEach(e -> e.discard());
+		}
+		assertFalse(hall.placements.isEmpty());
+	}
+
+	@Test
 	void steppingOnTheCorruptBossGeneratorSummonsOneSculkKing() {
 		var player = Play.reset(10900.5, 65, 0.5);
 		var variables = GeodeManiaModVariables.MapVariables.get(Play.level());

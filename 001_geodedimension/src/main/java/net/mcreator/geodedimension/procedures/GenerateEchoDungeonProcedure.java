@@ -676,7 +676,7 @@ public class GenerateEchoDungeonProcedure {
 						template.placeInWorld(_level, BlockPos.containing(x - 1, y - 4, z - 13), BlockPos.containing(x - 1, y - 4, z - 13),
 								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 				}
-			} else if (hallwayArrangement / 3 - Math.floor(hallwayArrangement / 3) == 0) {
+			} else if (hallwayArrangement % 3 == 1) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("geode_mania", "echo_dungeon_hall_2_1"));
 					if (template != null)
@@ -735,7 +735,7 @@ public class GenerateEchoDungeonProcedure {
 						template.placeInWorld(_level, BlockPos.containing(x - 1, y + 21, z - 13), BlockPos.containing(x - 1, y + 21, z - 13),
 								new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 				}
-			} else if (hallwayArrangement / 3 - Math.floor(hallwayArrangement / 3) == 0) {
+			} else if (hallwayArrangement % 3 == 1) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("geode_mania", "echo_dungeon_hall_2_1"));
 					if (template != null)

@@ -736,7 +736,7 @@ public class GenerateEchoDungeonProcedure {
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 					}
 				}
-			} else if (((hallwayArrangement / 3) - Math.floor(hallwayArrangement / 3)) == 0) {
+			} else if ((hallwayArrangement % 3) == 1) {
 				if (world instanceof ServerLevel _serverworld) {
 					StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("geode_mania", "echo_dungeon_hall_2_1"));
 					if (template != null) {
@@ -803,7 +803,7 @@ public class GenerateEchoDungeonProcedure {
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 					}
 				}
-			} else if (((hallwayArrangement / 3) - Math.floor(hallwayArrangement / 3)) == 0) {
+			} else if ((hallwayArrangement % 3) == 1) {
 				if (world instanceof ServerLevel _serverworld) {
 					StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("geode_mania", "echo_dungeon_hall_2_1"));
 					if (template != null) {
