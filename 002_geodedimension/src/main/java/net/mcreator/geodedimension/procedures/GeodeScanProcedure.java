@@ -44,8 +44,8 @@ public class GeodeScanProcedure {
 		UNREC_DIM = true;
 		UNEXPECTED = Blocks.f_50016_.m_49966_();
 		if (entity.m_9236_().m_46472_() == Level.f_46428_) {
-			// The loop exits only once a tagged block, one of the four listed blocks or the block
-			// that sets BEDROCK turns up in the column.
+			// The loop exits once a tagged block, one of the four listed blocks or the block that
+			// sets BEDROCK turns up in the column, or the bottom of the world has been probed.
 			while (!(BEDROCK || SURFACE)) {
 				ORE = (ORE - 1);
 				UNEXPECTED = world.m_8055_(BlockPos.m_274561_(x, ORE, z));
@@ -61,7 +61,7 @@ public class GeodeScanProcedure {
 						_player.m_5661_(Component.m_237113_("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
 					SURFACE = true;
 					UNREC_DIM = false;
-				} else if (UNEXPECTED.m_60734_() == Blocks.f_50752_) {
+				} else if (UNEXPECTED.m_60734_() == Blocks.f_50752_ || ORE <= world.m_141937_()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("No geode found."), true);
 					UNREC_DIM = false;
@@ -96,7 +96,7 @@ public class GeodeScanProcedure {
 				}
 				// This is a separate if rather than an else, so it is tested on every probe,
 				// including one that already matched the tag above.
-				if (UNEXPECTED.m_60734_() == Blocks.f_50752_) {
+				if (UNEXPECTED.m_60734_() == Blocks.f_50752_ || ORE <= world.m_141937_()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("There appears to be very faint, yet omnipresent, gem and metal energy in this dimension."), true);
 					UNREC_DIM = false;
