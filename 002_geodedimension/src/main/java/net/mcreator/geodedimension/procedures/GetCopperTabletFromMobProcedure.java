@@ -335,21 +335,20 @@ private static void execute(@Nullable Event event, LevelAccessor world, double x
                 }
                 // This adds an enchantment but does not set tabletFinalized. On its own it cannot
                 // cause a drop.
-                if (((entity instanceof BronzeEntity) || (entity instanceof BronzeTrooperEntity)) && Mth.m_216263_(RandomSource.m_216327_(), 1.0, 3.0) == 1.0) {
+                if (((entity instanceof BronzeEntity) || (entity instanceof BronzeTrooperEntity)) && Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
                     enchantedTablet.m_41663_(GeodeManiaModEnchantments.ELECTRIFIED.get(), 1);
                 }
                 // The tag is matched on the victim's main-hand item. ScigEntity qualifies even
                 // without the tag. These additions never finalize the tablet by themselves.
                 if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("geode_mania:echo_attack_tool"))) || ((entity instanceof ScigEntity))))) {
                     if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 3.0) >= 2.0) {
-                        if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 7.0) == 3.0) {
+                        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 7) == 3) {
                             enchantedTablet.m_41663_(GeodeManiaModEnchantments.FREQUENCY.get(), 1);
                         } else {
                             enchantedTablet.m_41663_(GeodeManiaModEnchantments.AMPLIFY.get(), 3);
                         }
                     }
-                    // This is a continuous roll, so "!= 1.0" is almost always true.
-                    if (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 4.0) != 1.0) {
+                    if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) != 1) {
                         enchantedTablet.m_41663_(GeodeManiaModEnchantments.BASS_BOOST.get(), 5);
                     }
                 }
