@@ -401,6 +401,21 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void poppedChorusChickenNeverTeleportsIntoAStoneBlock() {
+		var player = at(15200, 0);
+		player.getFoodData().setFoodLevel(10);
+		// two stone blocks under stone at the feet, open above: every spot within reach is stone itself
+		for (int dx = -5; dx <= 5; dx++)
+			for (int dz = -5; dz <= 5; dz++)
+				for (int y = 63; y <= 65; y++)
+					Play.level().setBlock(new BlockPos(15200 + dx, y, dz), Blocks.STONE.defaultBlockState(), 2);
+		Play.hold(Play.item("popped_chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		assertEquals(new net.minecraft.world.phys.Vec3(15200.5, 65, 0.5), player.position());
+	}
+
+	@Test
 	void caramelAppleGivesOneSweetEffect() {
 		var player = at(7800, 0);
 		player.getFoodData().setFoodLevel(10);

@@ -50,8 +50,8 @@ public class EighthGreatChorusTeleportationProcedure {
 				if (teleported_successfully) {
 					break;
 				}
-				// A spot qualifies when the block at y+1 does not occlude and both y-1 and y-2 do.
-				if (!(world.getBlockState(BlockPos.containing(x + targetX, y + 1, z + targetZ)).canOcclude())) {
+				// A spot qualifies when the blocks at y and y+1 do not occlude and both y-1 and y-2 do.
+				if (!(world.getBlockState(BlockPos.containing(x + targetX, y, z + targetZ)).canOcclude()) && !(world.getBlockState(BlockPos.containing(x + targetX, y + 1, z + targetZ)).canOcclude())) {
 					if (world.getBlockState(BlockPos.containing(x + targetX, y - 1, z + targetZ)).canOcclude()) {
 						if (world.getBlockState(BlockPos.containing(x + targetX, y - 2, z + targetZ)).canOcclude()) {
 							// Particles and sound are emitted at the starting position; the entity

@@ -43,9 +43,9 @@ public class EighthGreatChorusTeleportationProcedure {
 		// Gives up after the counter passes 20, about 21 failed candidates, so the loop always
 		// ends.
 		while (!(found == true || GeodeManiaModVariables.MapVariables.get(world).chorus_teleport_check > 20)) {
-			// A spot counts when the block above the feet is not solid and the two blocks below
-			// are, and the entity is moved to it.
-			if (!(!world.m_8055_(BlockPos.m_274561_(x + sx, y + 1, z + sz)).m_60815_() && world.m_8055_(BlockPos.m_274561_(x + sx, y - 1, z + sz)).m_60815_()
+			// A spot counts when the blocks at and above the feet are not solid and the two blocks
+			// below are, and the entity is moved to it.
+			if (!(!world.m_8055_(BlockPos.m_274561_(x + sx, y, z + sz)).m_60815_() && !world.m_8055_(BlockPos.m_274561_(x + sx, y + 1, z + sz)).m_60815_() && world.m_8055_(BlockPos.m_274561_(x + sx, y - 1, z + sz)).m_60815_()
 					&& world.m_8055_(BlockPos.m_274561_(x + sx, y - 2, z + sz)).m_60815_())) {
 				sx = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
 				sz = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);

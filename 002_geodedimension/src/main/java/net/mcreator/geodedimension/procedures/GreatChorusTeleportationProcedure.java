@@ -49,9 +49,9 @@ public class GreatChorusTeleportationProcedure {
 			if (!(!SUCCESS && GeodeManiaModVariables.MapVariables.get(world).chorus_teleport_check <= 20)) {
 				break;
 			}
-			// A spot is rejected when the block at y+1 passes this state test or when either block
-			// at y-1 or y-2 fails it. The target block itself is not tested.
-			if (world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF + 1, z + ZOFF)).m_60815_() || !world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF - 1, z + ZOFF)).m_60815_()
+			// A spot is rejected when the block at y or y+1 passes this state test or when either block
+			// at y-1 or y-2 fails it.
+			if (world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF, z + ZOFF)).m_60815_() || world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF + 1, z + ZOFF)).m_60815_() || !world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF - 1, z + ZOFF)).m_60815_()
 					|| !world.m_8055_(BlockPos.m_274561_(x + XOFF, y + YOFF - 2, z + ZOFF)).m_60815_()) {
 				XOFF = Mth.m_216271_(RandomSource.m_216327_(), -32, 32);
 				YOFF = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
