@@ -256,20 +256,46 @@ class EventJobsTest {
 		assertTrue(frequency);
 	}
 
-	/** The procedure reads the impaling level from an item entity as the attacker (a thrown trident is no item entity). */
+	/** The impaling level is read from the weapon of the hit: here a drowned's trident. */
 	@Test
 	void impalingTridentItemHitsAPlayerInTheRainHarder() {
 		var player = Play.reset(13300.5, 65, 0.5);
 		var level = Play.level();
-		ItemEntity trident = new ItemEntity(level, 13301.5, 65, 0.5, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
+		var drowned = Play.spawn(EntityType.DROWNED, 13301.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
 		boolean raining = level.isRaining();
 		level.setWeatherParameters(0, 6000, true, false);
 		try {
-			hitPlayer(level.damageSources().trident(trident, trident), 4);
+			hitPlayer(level.damageSources().mobAttack(drowned), 4);
 		} finally {
 			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
 		}
 		assertEquals(20 - 2.5f * 2 - 4, player.getHealth(), 1e-4);
+	}
+
+	@Test
+	void impalingTridentNeverHealsAPlayerInHeavilyProtectedArmour() {
+		var player = Play.reset(13310.5, 65, 0.5);
+		var level = Play.level();
+		player.setItemSlot(EquipmentSlot.HEAD, enchanted(Items.DIAMOND_HELMET, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.CHEST, enchanted(Items.DIAMOND_CHESTPLATE, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.LEGS, enchanted(Items.DIAMOND_LEGGINGS, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.FEET, enchanted(Items.DIAMOND_BOOTS, ench(Enchantments.PROTECTION), 4));
+		var drowned = Play.spawn(EntityType.DROWNED, 13311.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
+		boolean raining = level.isRaining();
+		level.setWeatherParameters(0, 6000, true, false);
+		try {
+			player.setHealth(10);
+			player.invulnerableTime = 0;
+			player.hurt(level.damageSources().mobAttack(drowned), 4);
+		} finally {
+			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
+		}
+		assertTrue(player.getHealth() < 10, "armour and protection only soften the hit");
+		Play.reset(13310.5, 65, 0.5);
 	}
 
 	@Test
@@ -278,17 +304,19 @@ class EventJobsTest {
 		var level = Play.level();
 		player.setItemSlot(EquipmentSlot.HEAD, enchanted(Items.GOLDEN_HELMET, ench("electrified"), 1));
 		player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 2));
-		ItemEntity trident = new ItemEntity(level, 13321.5, 65, 0.5, enchanted(Items.TRIDENT, ench(Enchantments.CHANNELING), 1));
+		var drowned = Play.spawn(EntityType.DROWNED, 13321.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.CHANNELING), 1));
 		boolean raining = level.isRaining();
 		level.setWeatherParameters(0, 6000, true, false);
 		try {
-			hitPlayer(level.damageSources().trident(trident, trident), 0.01f);
+			hitPlayer(level.damageSources().mobAttack(drowned), 0.01f);
 		} finally {
 			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
 		}
 		assertEquals(2.45, player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedHelm, 1e-9);
 		assertEquals(0, player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedFeet, 1e-9);
-		assertEquals(20 - (1 - (1 - 2 / 5.0)) * 5 * 2.45, player.getHealth(), 0.01, "resistance III: twice the gold helmet's 2.45");
+		assertEquals(20 - (1 - 2 / 5.0) * 5 * 2.45, player.getHealth(), 0.01, "resistance III: three times the gold helmet's 2.45");
 		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 	}
 

@@ -10,13 +10,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.EntityTypeTags;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -108,8 +106,8 @@ public class HitByTridentInWaterProcedure {
 				partialRes = 0;
 			}
 			// Maps the amplifier to a factor: 0 gives 1, 2 gives 0.6, and 5 gives 0. The extra
-			// damage below scales with (1 - factor) * 5, so amplifier 2 gives a multiplier of 2
-			// and amplifier 0 gives 0.
+			// damage below scales with factor * 5, so amplifier 2 gives a multiplier of 3
+			// and amplifier 0 gives 5.
 			partialRes = 1 - (partialRes / 5);
 			// At amplifier 5 the factor is 0, so this whole block is skipped and the stored
 			// per-slot values are left as they were.
@@ -272,11 +270,11 @@ public class HitByTridentInWaterProcedure {
 						}
 					}
 				}
-				// Worked example: with amplifier 2 the multiplier is 2. A golden helmet gives 2.45
-				// and copper boots give 3.2, so health drops by 2 * 5.65 = 11.3. setHealth writes
+				// Worked example: with amplifier 2 the multiplier is 3. A golden helmet gives 2.45
+				// and copper boots give 3.2, so health drops by 3 * 5.65 = 16.95. setHealth writes
 				// health directly, which bypasses armour and the damage event.
 				if (entity instanceof LivingEntity _entity) {
-					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - ((1 - partialRes) * 5)
+					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - (partialRes * 5)
 							* (entity.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedHelm + entity.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedChest
 									+ entity.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedLegs + entity.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedFeet)));
 				}

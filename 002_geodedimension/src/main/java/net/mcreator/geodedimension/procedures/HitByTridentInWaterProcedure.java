@@ -8,14 +8,12 @@ import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -70,19 +68,19 @@ public class HitByTridentInWaterProcedure {
 		if ((((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player))
 				|| (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_6336_() == MobType.f_21644_) && (entity.m_20071_() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp16
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp16)))
-				&& !new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity).m_269014_()
+				&& event instanceof LivingHurtEvent _hurtEvent && _hurtEvent.getSource().m_276093_(DamageTypes.f_268714_)
 				|| (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player))
 				|| (!(entity instanceof LivingEntity _livEnt25 && _livEnt25.m_6336_() == MobType.f_21644_) && (entity.m_20071_() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp30
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp30)))
 						&& (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_))) {
 			// Health after this step is: health - 2.5 * L * (1 - ceil(m_21230_ * 0.65) * (0.045 *
 			// sum of one armor enchantment level + 0.03 * sum of another)). Here L is the
-			// Enchantments.f_44956_ level on the attacker's stack. L is nonzero only when the
-			// attacker is an ItemEntity; otherwise the empty stack gives L = 0 and health is
+			// Enchantments.f_44956_ level on the attacker's main-hand stack. A non-living
+			// attacker gives the empty stack, so L = 0 and health is
 			// unchanged. For example, with L = 2 and ceil(...) = 0, health drops by 5.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).m_21153_((float) ((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_21223_() : -1) - 2.5 * ((sourceentity instanceof ItemEntity _ent) ? _ent.m_32055_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44956_)
-						* (1 - Math.ceil((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21230_() : 0) * 0.65)
+				((LivingEntity) entity).m_21153_((float) ((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_21223_() : -1) - 2.5 * (sourceentity instanceof LivingEntity _livEntSrc ? _livEntSrc.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44956_)
+						* Math.max(0, 1 - Math.ceil((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21230_() : 0) * 0.65)
 								* (0.045 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44969_)
 										+ 0.045 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44969_)
 										+ 0.045 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44969_)
@@ -93,9 +91,9 @@ public class HitByTridentInWaterProcedure {
 										+ 0.03 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44965_)))));
 			}
 		}
-		// This block runs only when the attacker's ItemEntity stack has Enchantments.f_44958_. Any
-		// other attacker reads the empty stack, gets level 0, and skips it.
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44958_, ((sourceentity instanceof ItemEntity _ent) ? _ent.m_32055_() : ItemStack.f_41583_)) != 0) {
+		// This block runs only when the attacker's main-hand stack has Enchantments.f_44958_. A
+		// non-living attacker reads the empty stack, gets level 0, and skips it.
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44958_, (sourceentity instanceof LivingEntity _livEntSrc2 ? _livEntSrc2.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// The amplifier of MobEffects.f_19606_ is read only if the effect is present, so
 			// m_21124_ is never called when it would return nothing.
 			Resist = (entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(MobEffects.f_19606_) ? (entity instanceof LivingEntity _livEnt71 ? _livEnt71.m_21124_(MobEffects.f_19606_).m_19564_() : 0) : 0);
@@ -105,7 +103,7 @@ public class HitByTridentInWaterProcedure {
 			if (Resist <= 0)
 				Resist = 0;
 			// Map the amplifier to a factor: 0 gives 1, 2 gives 0.6, and 5 gives 0. Final damage
-			// scales by (1 - Resist), so a higher amplifier increases the final loss. At an
+			// scales by Resist, so a higher amplifier reduces the final loss. At an
 			// amplifier of 5, this block is skipped entirely.
 			Resist = 1 - Resist / 5;
 			if (Resist > 0) {
@@ -122,21 +120,21 @@ public class HitByTridentInWaterProcedure {
 				{
 					double _setval = 0;
 					entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.electrifiedHelm = _setval;
+						capability.electrifiedChest = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.electrifiedHelm = _setval;
+						capability.electrifiedLegs = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.electrifiedHelm = _setval;
+						capability.electrifiedFeet = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -200,7 +198,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 0.56;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedChest = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -209,7 +207,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 2.45;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedChest = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -219,7 +217,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 3.2;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedChest = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -230,7 +228,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 0.51;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedChest = _setval;
+								capability.electrifiedLegs = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -240,7 +238,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 0.56;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedLegs = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -249,7 +247,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 2.45;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedLegs = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -259,7 +257,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 3.2;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedLegs = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -270,7 +268,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 0.51;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedChest = _setval;
+								capability.electrifiedFeet = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -280,7 +278,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 0.56;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedFeet = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -289,7 +287,7 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 2.45;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedFeet = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -299,19 +297,19 @@ public class HitByTridentInWaterProcedure {
 						{
 							double _setval = 3.2;
 							entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.electrifiedHelm = _setval;
+								capability.electrifiedFeet = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
 				}
-				// Loss = (1 - Resist) * 5 * (electrifiedHelm + electrifiedChest + electrifiedLegs
+				// Loss = Resist * 5 * (electrifiedHelm + electrifiedChest + electrifiedLegs
 				// + electrifiedFeet). For example, with an amplifier of 2 and a stored sum of 3.2,
-				// the loss is 0.4 * 5 * 3.2 = 6.4 health. With an amplifier of 0, the loss is 0.
+				// the loss is 0.6 * 5 * 3.2 = 9.6 health. With an amplifier of 5, the loss is 0.
 				if (entity instanceof LivingEntity) {
 					((LivingEntity) entity)
 							.m_21153_((float) ((entity instanceof LivingEntity _livEnt123 ? _livEnt123.m_21223_() : -1)
-									- (1 - Resist) * 5 * ((entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedHelm
+									- Resist * 5 * ((entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedHelm
 											+ (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedChest
 											+ (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedLegs
 											+ (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedFeet)));
