@@ -161,9 +161,9 @@ public class InfuseArmorProcedure {
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44962_,
 									entity instanceof Player _pl40 && _pl40.f_36096_ instanceof Supplier _mi40 && _mi40.get() instanceof Map _slt40 ? ((Slot) _slt40.get(1)).m_7993_()
 											: ItemStack.f_41583_) == 0) {
-				// Even when the condition above holds, CHIPPING is applied at level 1 only if slot
-				// 1's stack passes m_41763_. This check looks at slot 1, not the target in slot 0.
-				if ((entity instanceof Player _pl42 && _pl42.f_36096_ instanceof Supplier _mi42 && _mi42.get() instanceof Map _slt42 ? ((Slot) _slt42.get(1)).m_7993_() : ItemStack.f_41583_)
+				// Even when the condition above holds, CHIPPING is applied at level 1 only if the
+				// target stack in slot 0 passes m_41763_.
+				if ((entity instanceof Player _pl42 && _pl42.f_36096_ instanceof Supplier _mi42 && _mi42.get() instanceof Map _slt42 ? ((Slot) _slt42.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41763_())
 					(entity instanceof Player _pl44 && _pl44.f_36096_ instanceof Supplier _mi44 && _mi44.get() instanceof Map _slt44 ? ((Slot) _slt44.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41663_(GeodeManiaModEnchantments.CHIPPING.get(), (int) (1));
