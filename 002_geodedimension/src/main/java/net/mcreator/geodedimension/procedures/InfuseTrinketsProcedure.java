@@ -307,7 +307,7 @@ public class InfuseTrinketsProcedure {
 			}
 			// The merge rule is the same as above, but the inputs can be -1 instead of 0. For
 			// example, 2 and 2 give 3, and 2 with -1 gives 2.
-			if (overA + overB > 0) {
+			if (overA > 0 || overB > 0) {
 				if (overA == overB)
 					overA = overA + 1;
 				if (overA > overB) {
