@@ -24,6 +24,8 @@ import net.mcreator.geodedimension.init.GeodeManiaModMobEffects;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -191,6 +193,22 @@ class ProjectileJobsTest {
 		Play.tick(3);
 		assertTrue(creeper.getHealth() < 20f, "the real bolt struck");
 		assertEquals(20f, player.getHealth());
+	}
+
+	@Test
+	void electrifiedChargeShocksTheMobBesideTheUserNotTheUser() {
+		var player = at(8240);
+		var creeper = Play.spawn(EntityType.CREEPER, 8240.5, 65, 1.5);
+		ItemStack helmet = new ItemStack(Play.item("copper_armor_helmet"));
+		helmet.enchant(Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Play.id("electrified"))), 1);
+		player.setItemSlot(EquipmentSlot.HEAD, helmet);
+		Play.hold(Play.item("lightning_charge_static"));
+		Play.use();
+		Play.tick(37);
+		assertTrue(creeper.getHealth() < 20f, "the creeper beside the user is shocked");
+		assertEquals(20f, player.getHealth(), "the user is not");
+		Play.tick(12);
+		creeper.discard();
 	}
 
 	@Test

@@ -400,19 +400,17 @@ public class LightningChargeUsedByPlayerProcedure {
                 // search area. The list is sorted by distance, but every iteration adds the same
                 // damage, so the order does not change the total.
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-                // for every other entity nearby, the user takes lightning damage equal to the summed electrified values
+                // every other entity nearby takes lightning damage equal to the user's summed electrified values
                 for (Entity entityiterator : _entfound) {
                     // The four values are read when this task runs, 36 ticks later, not when the
                     // charge was used. Another use in between would have replaced them. If the
                     // capability is absent, a fresh default PlayerVariables is read instead.
                     if ((entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedHelm + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedChest + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedLegs
                             + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedFeet > 0 && !(entityiterator == entity)) {
-                        // The user is hurt once for every other entity found, each time by the
-                        // full sum. For example, with full copper armor and two other entities
-                        // nearby, hurt is called twice with 12.82. Nearby entities themselves take
-                        // no damage here. The user is only skipped as a target of the loop, not as
-                        // the one who takes the damage.
-                        entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)),
+                        // Every other entity found is hurt once by the full sum. For example,
+                        // with full copper armor and two other entities nearby, each of them is
+                        // hurt with 12.82. The user is skipped and takes no damage here.
+                        entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)),
                                 (float) ((entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedHelm + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedChest
                                         + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedLegs + (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).electrifiedFeet));
                     }
