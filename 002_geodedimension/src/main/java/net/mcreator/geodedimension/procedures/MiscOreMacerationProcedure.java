@@ -134,14 +134,14 @@ public class MiscOreMacerationProcedure {
 			exponentOutput = 3;
 			oreOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM_SHARD.get());
 			itemOutput = new ItemStack(Blocks.f_152490_);
-			itemOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM.get());
+			specialOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM.get());
 		}
 		if ((GeodeManiaModBlocks.DULLMATHYST_AMBERLITE.get()).m_5456_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
 			validOutput = true;
 			exponentOutput = 3;
 			oreOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM_SHARD.get());
 			itemOutput = new ItemStack(GeodeManiaModBlocks.DULLMATHYST.get());
-			itemOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM.get());
+			specialOutput = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM.get());
 		}
 		if ((GeodeManiaModBlocks.AMETHYST_LAPIS_ORE.get()).m_5456_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
 			validOutput = true;
