@@ -55,12 +55,13 @@ public class MissileOlCheatCodeProcedure {
 				}
 			} else {
 				{
-					// The map from m_44831_ is written back with m_44865_ only when it held the
-					// key. A stack without f_44962_ is therefore left as is before f_44952_ is
-					// added.
+					// The map from m_44831_ is written back with m_44865_ only when it held
+					// either key. A stack without f_44962_ or f_44952_ is therefore left as is
+					// before f_44952_ is added.
 					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
-					if (_enchantments.containsKey(Enchantments.f_44962_)) {
+					if (_enchantments.containsKey(Enchantments.f_44962_) || _enchantments.containsKey(Enchantments.f_44952_)) {
 						_enchantments.remove(Enchantments.f_44962_);
+						_enchantments.remove(Enchantments.f_44952_);
 						EnchantmentHelper.m_44865_(_enchantments, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 					}
 				}
