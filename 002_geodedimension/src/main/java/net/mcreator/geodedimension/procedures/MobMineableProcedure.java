@@ -128,7 +128,7 @@ public class MobMineableProcedure {
 					if (world instanceof ServerLevel _level) {
 						// Spawned at the centre of x and z and 1.25 above y, and only when the
 						// world is a ServerLevel.
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1.25), (z + 0.5), ItemToSpawn);
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 1.25), (z + 0.5), ItemToSpawn.m_41777_());
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
