@@ -156,6 +156,19 @@ class MoreJobsTest {
 	}
 
 	@Test
+	void opaliteHelmetAndChestplateWornTogetherCountEachOther() {
+		LocalPlayer player = at(16710);
+		player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).opalRegen = 0;
+		player.setItemSlot(EquipmentSlot.HEAD, stack("opalite_jewelry_helmet", 1));
+		player.setItemSlot(EquipmentSlot.CHEST, stack("opalite_jewelry_chestplate", 1));
+		player.setHealth(10);
+		Play.tick(120); // both pieces tick the one counter, up to the two-piece threshold of 240
+		assertEquals(10.5f, player.getHealth());
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+	}
+
+	@Test
 	void echoScytheAndGreatswordHeldEitherWayUnderTheSculkingTrophyEarnTheThroneAdvancement() {
 		LocalPlayer player = at(14060);
 		Play.hold(Play.item("echo_scythe"));

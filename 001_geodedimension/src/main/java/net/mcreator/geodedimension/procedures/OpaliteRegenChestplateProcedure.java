@@ -17,9 +17,8 @@ public class OpaliteRegenChestplateProcedure {
 			return;
 		double innerItems = 0;
 		innerItems = 1;
-		// Checks the chest slot for the jewelry helmet item, so this counts only if that exact
-		// item sits in the chest slot.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
+		// Checks the head slot for the jewelry helmet item.
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
 			innerItems += 1;
 		}
 		if ((entity instanceof LivingEntity _hasItem ? _hasItem.getMainHandItem() : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_BRACELET.get()
