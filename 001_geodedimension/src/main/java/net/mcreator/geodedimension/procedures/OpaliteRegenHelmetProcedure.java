@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Same counter and thresholds as the chestplate variant, but the second check looks at the head
+ * Same counter and thresholds as the chestplate variant, but the second check looks at the chest
  * slot.
  */
 public class OpaliteRegenHelmetProcedure {
@@ -21,8 +21,8 @@ public class OpaliteRegenHelmetProcedure {
 				|| (entity instanceof LivingEntity _hasItem ? _hasItem.getOffhandItem() : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_BRACELET.get()) {
 			innerItems += 1;
 		}
-		// The jewelry chestplate only counts when found in the head slot.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
+		// The jewelry chestplate counts when found in the chest slot.
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
 			innerItems += 1;
 		}
 		{
