@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Variant that counts both swapped armor checks instead of the bracelet; the base count of 1 is
+ * Variant that counts both armor pieces instead of the bracelet; the base count of 1 is
  * always present.
  */
 public class OpaliteRegenProcedure {
@@ -17,12 +17,12 @@ public class OpaliteRegenProcedure {
 			return;
 		double innerItems = 0;
 		innerItems = 1;
-		// Chest slot is compared with the helmet item and head slot with the chestplate item
+		// Head slot is compared with the helmet item and chest slot with the chestplate item
 		// below.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
 			innerItems += 1;
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
 			innerItems += 1;
 		}
 		{

@@ -19,10 +19,10 @@ public class OpaliteRegenProcedure {
 		// ranges from 1 to 3.
 		double JewelryStatus = 0;
 		JewelryStatus = 1;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get()) {
 			JewelryStatus = JewelryStatus + 1;
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
+		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get()) {
 			JewelryStatus = JewelryStatus + 1;
 		}
 		{
@@ -38,7 +38,7 @@ public class OpaliteRegenProcedure {
 		// Heal once the regen counter reaches the threshold for the counted pieces, then reset it
 		if (JewelryStatus == 1 && (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).opalRegen >= 300
 				|| JewelryStatus == 2 && (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).opalRegen >= 240
-				|| JewelryStatus == 2 && (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).opalRegen >= 200) {
+				|| JewelryStatus == 3 && (entity.getCapability(GeodeManiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GeodeManiaModVariables.PlayerVariables())).opalRegen >= 200) {
 			// JewelryStatus is a double, so 1 / JewelryStatus is real division: 1 piece heals 1.0,
 			// 2 pieces heal 0.5.
 			if (entity instanceof LivingEntity _entity)
