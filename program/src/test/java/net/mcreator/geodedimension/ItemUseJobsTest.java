@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import com.mojang.authlib.GameProfile;
 
 import net.mcreator.geodedimension.init.GeodeManiaModGameRules;
+import net.mcreator.geodedimension.init.GeodeManiaModMobEffects;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -342,10 +343,24 @@ class ItemUseJobsTest {
 		holdReady("sculklixir");
 		Play.use();
 		Play.tick(40);
-		assertTrue(player.hasEffect(MobEffects.DARKNESS));
+		assertTrue(player.hasEffect(MobEffects.DARKNESS) || player.hasEffect(GeodeManiaModMobEffects.DEAFEN), "darkness on an odd roll, deafen on 2 or more");
 		assertSame(Items.GLASS_BOTTLE, player.getMainHandItem().getItem());
 		int orbs = Play.level().getEntitiesOfClass(ExperienceOrb.class, new AABB(7648, 63, -2, 7653, 68, 3), e -> e.isAlive()).stream().mapToInt(ExperienceOrb::getValue).sum();
 		assertTrue(player.totalExperience + orbs >= 5, "5 to 10 orbs");
+	}
+
+	@Test
+	void sculklixirDarkensOnlyOnOddRolls() {
+		var player = at(7660, 0);
+		boolean deafenedOnly = false;
+		for (int i = 0; i < 40 && !deafenedOnly; i++) {
+			player.removeAllEffects();
+			holdReady("sculklixir");
+			Play.use();
+			Play.tick(40);
+			deafenedOnly = player.hasEffect(GeodeManiaModMobEffects.DEAFEN) && !player.hasEffect(MobEffects.DARKNESS);
+		}
+		assertTrue(deafenedOnly, "a roll of 2 deafens without darkness");
 	}
 
 	@Test

@@ -19,14 +19,13 @@ public class PlayerDrinksSculklixirProcedure {
 		if (entity == null)
 			return;
 		double effectDeterminant = 0;
-		// Roll is a double in 1 to 3; 2 or more adds Deafen.
-		effectDeterminant = Mth.nextDouble(RandomSource.create(), 1, 3);
+		// Roll is a whole number from 1 to 3; 2 or more adds Deafen.
+		effectDeterminant = Mth.nextInt(RandomSource.create(), 1, 3);
 		if (effectDeterminant >= 2) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(GeodeManiaModMobEffects.DEAFEN, 303, 0, false, true));
 		}
-		// Darkness is added when half the roll is not a whole number, which holds for almost every
-		// non-integer roll, so both effects often apply together.
+		// Darkness is added when half the roll is not a whole number, that is on a roll of 1 or 3.
 		if (effectDeterminant / 2 != Math.round(effectDeterminant / 2)) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.DARKNESS, 303, 0, false, true));

@@ -16,7 +16,7 @@ public class PlayerDrinksSculklixirProcedure {
 		if (entity == null)
 			return;
 		double random = 0;
-		random = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// Deafen is applied only when the roll is 2 or more.
 		if (random >= 2) {
 			if (entity instanceof LivingEntity _entity)
