@@ -150,6 +150,7 @@ public class PresetMacerationsProcedure {
 		// waxed or not, takes this branch.
 		if (ForgeRegistries.ITEMS.getKey((tagCheck).m_41720_()).toString().contains(("cut_copper_stairs"))) {
 			isRusted = 1;
+			oreAmount = oreAmount + isRusted;
 			oreOutput = (new ItemStack(Items.f_151052_));
 			if (ForgeRegistries.ITEMS.getKey((tagCheck).m_41720_()).toString().contains(("waxed"))) {
 				oreOutput = (new ItemStack(Items.f_42784_));
@@ -162,6 +163,7 @@ public class PresetMacerationsProcedure {
 		}
 		if (ForgeRegistries.ITEMS.getKey((tagCheck).m_41720_()).toString().contains(("cut_copper_slab"))) {
 			isRusted = 2;
+			oreAmount = oreAmount + isRusted;
 			oreOutput = (new ItemStack(Items.f_151052_));
 			// The second roll is always at least 1, so every waxed slab takes the first branch.
 			if (ForgeRegistries.ITEMS.getKey((tagCheck).m_41720_()).toString().contains(("waxed")) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) >= 1)) {
