@@ -53,9 +53,9 @@ public class ScigDeathCryProcedure {
 			}
 		}
 		// The random bound is re-rolled on every loop check, not once per kill. The level L comes
-		// from entity's stack, not the killer's.
+		// from the killer's main-hand stack.
 		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 0,
-				2 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)); index0++) {
+				2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)); index0++) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeodeManiaModItems.SCULKCHOP.get()));
 				entityToSpawn.m_32010_(10);
@@ -64,7 +64,7 @@ public class ScigDeathCryProcedure {
 		}
 		// The threshold is 2 + 2L against a roll from 1 to 100, so at L = 3 it is 8. Both drops
 		// roll independently and require a Player killer.
-		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 2 + 2 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 2 + 2 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)) {
 			if (sourceentity instanceof Player) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeodeManiaModItems.SCULK_CARVACE.get()));
@@ -73,7 +73,7 @@ public class ScigDeathCryProcedure {
 				}
 			}
 		}
-		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 2 + 2 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 2 + 2 * (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)) {
 			if (sourceentity instanceof Player) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeodeManiaModBlocks.ECHOLITE_FOAM.get()));
