@@ -328,7 +328,7 @@ public class SculketonEchoAttackProcedure {
 																					.withSuppressedOutput(),
 																			"stopsound @a music geode_mania:golden_wind_its_renzs");
 														}
-														if (entityiterator instanceof ServerPlayer _player) {
+														if ((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) instanceof ServerPlayer _player) {
 															AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("geode_mania:the_alternative"));
 															if (_adv != null) {
 																AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);

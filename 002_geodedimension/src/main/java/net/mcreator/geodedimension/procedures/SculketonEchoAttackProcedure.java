@@ -343,7 +343,7 @@ public class SculketonEchoAttackProcedure {
 													_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
 															_level.getServer(), null).withSuppressedOutput(), "stopsound @a music geode_mania:golden_wind_its_renzs");
 												}
-												if (entityiterator instanceof ServerPlayer _player) {
+												if ((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) instanceof ServerPlayer _player) {
 													Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("geode_mania:the_alternative"));
 													AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 													if (!_ap.isDone()) {
