@@ -72,6 +72,10 @@ class EntityJobsTest {
 		int armed = 0;
 		for (int i = 0; i < 3; i++) {
 			var sculketon = Play.spawn(GeodeManiaModEntities.SCULKETON.get(), 9100.5 + 3 * i, 65, 0.5);
+			if (sculketon.isRemoved()) { // one spawn in five is swapped for a skeleton
+				i--;
+				continue;
+			}
 			ItemStack weapon = sculketon.getMainHandItem();
 			if (!weapon.isEmpty()) {
 				assertTrue(weapons.contains(weapon.getItem()), "weapon: " + weapon);

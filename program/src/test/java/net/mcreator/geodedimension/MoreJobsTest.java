@@ -463,7 +463,10 @@ class MoreJobsTest {
 		Difficulty before = Play.level().getDifficulty();
 		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
-		Mob sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14442.5, 65, 0.5);
+		Mob sculketon;
+		do // one spawn in five is swapped for a skeleton
+			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14442.5, 65, 0.5);
+		while (sculketon.isRemoved());
 		try {
 			ItemStack dagger = stack("echo_dagger", 1);
 			dagger.enchant(enchantment("frequency"), 1);

@@ -35,9 +35,9 @@ public class SculketonGearUpProcedure {
 			return;
 		double diffLevel = 0;
 		double weaponEchoPowerLevel = 0;
-		// The double roll is taken over [1, 5) and compared with exactly 1. Every later roll draws
+		// The integer roll is from 1 to 5 inclusive and compared with exactly 1. Every later roll draws
 		// from a new RandomSource, so none of them are correlated.
-		if (Mth.m_216263_(RandomSource.m_216327_(), 1, 5) == 1) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 			// Spawning needs a ServerLevel. The original entity is removed only on the server
 			// side, and it gets no gear.
 			if (world instanceof ServerLevel _level)
