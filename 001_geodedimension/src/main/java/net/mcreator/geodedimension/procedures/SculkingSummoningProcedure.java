@@ -414,31 +414,30 @@ public class SculkingSummoningProcedure {
                             new ExperienceOrb(_level, (x + Mth.nextDouble(RandomSource.create(), -0.6, 0.6)), (y + Mth.nextDouble(RandomSource.create(), 3.1, 3.5)),
                                     (z + Mth.nextDouble(RandomSource.create(), -0.6, 0.6)), 5));
             }
-            // The loop bound is a fresh random draw at every check. The loop stops at the first
-            // draw not above the current count, so the result is not uniform over 0–9. A first
-            // draw of 0 drops nothing. The same holds for the next three loops.
-            for (int index5 = 0; index5 < (int) (Mth.nextInt(RandomSource.create(), 0, 9)); index5++) {
+            // The loop bound is drawn once, so the count is uniform over 0–9. A draw of 0 drops
+            // nothing. The same holds for the next three loops.
+            for (int index5 = 0, count5 = (int) (Mth.nextInt(RandomSource.create(), 0, 9)); index5 < count5; index5++) {
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 3.3), z, new ItemStack(Items.ENDER_PEARL));
                     entityToSpawn.setPickUpDelay(10);
                     _level.addFreshEntity(entityToSpawn);
                 }
             }
-            for (int index6 = 0; index6 < (int) (Mth.nextInt(RandomSource.create(), 0, 7)); index6++) {
+            for (int index6 = 0, count6 = (int) (Mth.nextInt(RandomSource.create(), 0, 7)); index6 < count6; index6++) {
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 3.3), z, new ItemStack(Items.BLAZE_POWDER));
                     entityToSpawn.setPickUpDelay(10);
                     _level.addFreshEntity(entityToSpawn);
                 }
             }
-            for (int index7 = 0; index7 < (int) (Mth.nextInt(RandomSource.create(), 0, 7)); index7++) {
+            for (int index7 = 0, count7 = (int) (Mth.nextInt(RandomSource.create(), 0, 7)); index7 < count7; index7++) {
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 3.3), z, new ItemStack(GeodeManiaModItems.ECHO_QUILL.get()));
                     entityToSpawn.setPickUpDelay(10);
                     _level.addFreshEntity(entityToSpawn);
                 }
             }
-            for (int index8 = 0; index8 < (int) (Mth.nextInt(RandomSource.create(), 0, 2)); index8++) {
+            for (int index8 = 0, count8 = (int) (Mth.nextInt(RandomSource.create(), 0, 2)); index8 < count8; index8++) {
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 3.3), z, new ItemStack(Blocks.SCULK_CATALYST));
                     entityToSpawn.setPickUpDelay(10);

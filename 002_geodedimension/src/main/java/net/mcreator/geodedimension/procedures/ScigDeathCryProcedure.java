@@ -52,10 +52,10 @@ public class ScigDeathCryProcedure {
 				}
 			}
 		}
-		// The random bound is re-rolled on every loop check, not once per kill. The level L comes
-		// from the killer's main-hand stack.
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 0,
-				2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)); index0++) {
+		// The random bound is rolled once per kill. The level L comes from the killer's main-hand
+		// stack.
+		for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 0,
+				2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44982_)); index0 < count0; index0++) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GeodeManiaModItems.SCULKCHOP.get()));
 				entityToSpawn.m_32010_(10);

@@ -429,28 +429,28 @@ public class SculkingSummoningProcedure {
 			}
 			// Mth.nextInt is inclusive on both ends, so this drops between 0 and 9 items; a roll
 			// of 0 spawns none.
-			for (int index5 = 0; index5 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 9)); index5++) {
+			for (int index5 = 0, count5 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 9)); index5 < count5; index5++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 3.3, z, new ItemStack(Items.f_42584_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 7)); index6++) {
+			for (int index6 = 0, count6 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 7)); index6 < count6; index6++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 3.3, z, new ItemStack(Items.f_42593_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			for (int index7 = 0; index7 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 7)); index7++) {
+			for (int index7 = 0, count7 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 7)); index7 < count7; index7++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 3.3, z, new ItemStack(GeodeManiaModItems.ECHO_QUILL.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			for (int index8 = 0; index8 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)); index8++) {
+			for (int index8 = 0, count8 = (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 2)); index8 < count8; index8++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 3.3, z, new ItemStack(Blocks.f_220857_));
 					entityToSpawn.m_32010_(10);
