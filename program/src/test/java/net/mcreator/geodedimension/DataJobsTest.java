@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.geodedimension.init.GeodeManiaModBlocks;
 import net.mcreator.geodedimension.init.GeodeManiaModMenus;
 import net.mcreator.geodedimension.init.GeodeManiaModTabs;
 import net.minecraft.client.Minecraft;
@@ -75,6 +76,17 @@ class DataJobsTest {
 		Play.useOn(glass, Direction.UP);
 		assertSame(Blocks.GLASS, Play.level().getBlockState(glass).getBlock());
 		assertFalse(Play.player().getCooldowns().isOnCooldown(Play.item("sculklixir")), "a block outside the tag gets no cooldown");
+	}
+
+	@Test
+	void sculklixirTurnsPlanksToSculktrunkPlanks() {
+		Play.reset(6025.5, 65, 1.5);
+		BlockPos planks = new BlockPos(6025, 64, 0);
+		Play.level().setBlock(planks, Blocks.OAK_PLANKS.defaultBlockState(), 3);
+		Play.player().getCooldowns().removeCooldown(Play.item("sculklixir"));
+		Play.hold(Play.item("sculklixir"));
+		Play.useOn(planks, Direction.UP);
+		assertSame(GeodeManiaModBlocks.SCULKTRUNK_PLANKS.get(), Play.level().getBlockState(planks).getBlock());
 	}
 
 	@Test

@@ -344,7 +344,7 @@ public class SculkyAlchemyProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_planks")))
+			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:planks")))
 					&& blockstate.m_60734_() != GeodeManiaModBlocks.SCULKTRUNK_PLANKS.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -363,7 +363,7 @@ public class SculkyAlchemyProcedure {
 			}
 			// The fence target is skipped only for SCULKTRUNK_FENCE. Any other member of the tag
 			// is replaced.
-			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_fence")))
+			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_fences")))
 					&& blockstate.m_60734_() != GeodeManiaModBlocks.SCULKTRUNK_FENCE.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -381,7 +381,7 @@ public class SculkyAlchemyProcedure {
 				}
 			}
 			// Properties shared by name with the gate target are copied across.
-			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_fence_gate")))
+			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:fence_gates")))
 					&& blockstate.m_60734_() != GeodeManiaModBlocks.SCULKTRUNK_FENCE_GATE.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -398,7 +398,7 @@ public class SculkyAlchemyProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_trapdoor")))
+			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_trapdoors")))
 					&& blockstate.m_60734_() != GeodeManiaModBlocks.SCULKTRUNK_TRAPDOOR.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
@@ -417,7 +417,7 @@ public class SculkyAlchemyProcedure {
 			}
 			// Only the clicked position is rewritten. A two-block-tall source is converted at this
 			// one position alone.
-			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_door")))
+			if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wooden_doors")))
 					&& blockstate.m_60734_() != GeodeManiaModBlocks.SCULKTRUNK_DOOR.get()) {
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
