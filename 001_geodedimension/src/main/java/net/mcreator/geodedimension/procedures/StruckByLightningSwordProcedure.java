@@ -185,7 +185,9 @@ public class StruckByLightningSwordProcedure {
 			multiplier = eleco * eleca * elecl * elecs;
 			// Deals a separate hit on top of the original damage, scaled by the armor product.
 			// With four enchanted golden pieces the factor is 1.49^4 ≈ 4.93, so an original 10
-			// damage adds about 49.3.
+			// damage adds about 49.3. The hit frames from the current attack are cleared first so
+			// the full extra amount applies.
+			entity.invulnerableTime = 0;
 			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) (amount * multiplier));
 			// The threshold is checked against the extra hit only, not the original damage. In the
 			// example above, 49.3 is at least 42 and grants the advancement. A single copper

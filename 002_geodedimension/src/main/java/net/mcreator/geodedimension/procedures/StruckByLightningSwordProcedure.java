@@ -233,6 +233,8 @@ public class StruckByLightningSwordProcedure {
 				// Example: enchanted Valkyrie helmet and chestplate, other slots unenchanted, 6
 				// damage gives 6 × 1.667 × 1.667 ≈ 16.7 extra. It triggers a new LivingHurtEvent,
 				// but its source has no causing entity, so it does not recurse.
+				// The hit frames from the current attack are cleared first so the full extra amount applies.
+				entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) (amount * baseDamage));
 				// The threshold is checked on the computed extra damage, not on damage actually
 				// taken after armor or immunity frames.
