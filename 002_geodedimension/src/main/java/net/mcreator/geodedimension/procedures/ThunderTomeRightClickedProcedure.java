@@ -486,11 +486,11 @@ public class ThunderTomeRightClickedProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 16.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					// Players count as targets either when the PvP game rule is on, or simply
-					// because they are living entities. The caster, armour stands, tamed-capable
+					// Players count as targets only when the PvP game rule is on; other living
+					// entities always count. The caster, armour stands, tamed-capable
 					// animals, villagers and wandering traders are always excluded.
 					if (((entityiterator instanceof Player) && (world.m_6106_().m_5470_().m_46207_(GeodeManiaModGameRules.GEODE_MAGIC_PVP))
-							|| ((entityiterator instanceof LivingEntity) && !(entityiterator instanceof ArmorStand))) && !(entityiterator == entity)
+							|| ((entityiterator instanceof LivingEntity) && !(entityiterator instanceof Player) && !(entityiterator instanceof ArmorStand))) && !(entityiterator == entity)
 							&& !((entityiterator instanceof TamableAnimal) || (entityiterator instanceof Villager)
 									|| (entityiterator instanceof WanderingTrader))) {
 						// A 25-tick effect is applied to the target right away, covering the delay
