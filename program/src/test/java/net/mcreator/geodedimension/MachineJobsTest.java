@@ -571,4 +571,14 @@ class MachineJobsTest {
 		press(2);
 		assertStack(Blocks.COBBLESTONE.asItem(), 1, slot(5));
 	}
+
+	@Test
+	void maceratorBreaksAnEchoGreatswordDown() {
+		useBlock("sculk_macerator", 3770);
+		slot(0).set(stack("echolite_powder", 8));
+		slot(2).set(stack("echo_greatsword", 1));
+		press(2);
+		assertTrue(slot(2).getItem().isEmpty(), "the greatsword is used up");
+		assertEquals(Play.item("echo_rod"), slot(4).getItem().getItem());
+	}
 }

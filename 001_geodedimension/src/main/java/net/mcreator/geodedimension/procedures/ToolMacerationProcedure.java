@@ -143,8 +143,6 @@ public class ToolMacerationProcedure {
 			}
 			passOn = true;
 		}
-		// This branch never sets passOn, so these items produce output only if a tag above already
-		// matched.
 		if ((entity instanceof Player _plrCldRem2 && _plrCldRem2.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu
 				? _menu.getSlots().get(2).getItem()
 				: ItemStack.EMPTY).getItem() == GeodeManiaModItems.ECHO_GREATSWORD.get()
@@ -168,6 +166,7 @@ public class ToolMacerationProcedure {
 			}
 			material2 = new ItemStack(GeodeManiaModItems.ECHO_ROD.get()).copy();
 			specialMaterial = new ItemStack(GeodeManiaModItems.ECHO_TEMPLATE.get()).copy();
+			passOn = true;
 		}
 		if (GeodeManiaModItems.OPALITE_JEWELRY_HELMET.get() == tag.getItem() || GeodeManiaModItems.OPALITE_JEWELRY_CHESTPLATE.get() == tag.getItem()
 				|| GeodeManiaModItems.OPALITE_BRACELET.get() == tag.getItem()) {

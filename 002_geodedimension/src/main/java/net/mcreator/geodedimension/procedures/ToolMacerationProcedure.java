@@ -212,6 +212,7 @@ public class ToolMacerationProcedure {
             }
             outputA = new ItemStack(GeodeManiaModItems.ECHO_ROD.get());
             outputB = new ItemStack(GeodeManiaModItems.ECHO_TEMPLATE.get());
+            isSetup = true;
         }
         // Opalite pieces replace the head count with a random range: bracelet 1-2, helmet 1-3,
         // chestplate 2-4.
