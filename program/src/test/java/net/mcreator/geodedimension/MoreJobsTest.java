@@ -412,6 +412,26 @@ class MoreJobsTest {
 	}
 
 	@Test
+	void fissureShovelDigsEachColumnBlockByItsOwnKind() {
+		at(16730);
+		BlockPos base = new BlockPos(16732, 64, 0);
+		Play.level().setBlock(base, Blocks.DIRT.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(), Blocks.DIRT.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(2), Blocks.SAND.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(3), Blocks.STONE.defaultBlockState(), 3);
+		Play.hold(Play.item("fissure_shovel"));
+		assertTrue(Play.breakBlock(base));
+		assertTrue(Play.level().getBlockState(base.above()).isAir());
+		assertTrue(Play.level().getBlockState(base.above(2)).isAir());
+		assertEquals(Blocks.STONE, Play.level().getBlockState(base.above(3)).getBlock());
+		List<ItemEntity> drops = Play.itemsNear(16732, 66, 0, 6);
+		assertEquals(2, drops.stream().filter(e -> e.getItem().is(Blocks.DIRT.asItem())).count());
+		assertEquals(1, drops.stream().filter(e -> e.getItem().is(Blocks.SAND.asItem())).count());
+		drops.forEach(ItemEntity::discard);
+		Play.level().setBlock(base.above(3), Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	@Test
 	void sledgehammerMinesTheFlatThreeByThreeWhenLookingDown() {
 		LocalPlayer player = at(14400);
 		player.setXRot(90);

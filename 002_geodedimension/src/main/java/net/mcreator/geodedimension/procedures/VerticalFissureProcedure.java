@@ -36,21 +36,21 @@ public class VerticalFissureProcedure {
 			shoveledAmount = 0;
 			// works through a column of 8 blocks, damaging the tool once per block
 			for (int index0 = 0; index0 < 8; index0++) {
-				// Every pass reads the same position (x, y, z). Only the drop height moves with
-				// shoveledAmount.
-				shoveledBlock = (world.m_8055_(BlockPos.m_274561_(x, y, z)));
+				// Every pass reads the position at height y + shoveledAmount, the same height the
+				// drops use.
+				shoveledBlock = (world.m_8055_(BlockPos.m_274561_(x, y + (shoveledAmount), z)));
 				if (shoveledBlock.m_60734_() != Blocks.f_50125_) {
-					// This name test looks at the originally broken block, not the block just
-					// read, so it decides the path for all eight passes.
-					if (!ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().contains("suspicious_") && shoveledBlock.m_60734_() != Blocks.f_152499_) {
+					// This name test looks at the block just read, so each pass takes its own path.
+					if (!ForgeRegistries.BLOCKS.getKey(shoveledBlock.m_60734_()).toString().contains("suspicious_") && shoveledBlock.m_60734_() != Blocks.f_152499_) {
 						// Takes the drop-table path only when the main-hand item has no level of
-						// the first enchantment and the broken block's name has no "sand" in it,
+						// the first enchantment and the block's name has no "sand" in it,
 						// or has "sandstone". Otherwise the else branch removes the block and
 						// drops shoveledItem.
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-								&& (!(ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().contains("sand"))
-										|| (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().contains("sandstone")))) {
+								&& (!(ForgeRegistries.BLOCKS.getKey(shoveledBlock.m_60734_()).toString().contains("sand"))
+										|| (ForgeRegistries.BLOCKS.getKey(shoveledBlock.m_60734_()).toString().contains("sandstone")))) {
 							if ((shoveledBlock.m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt"))))) {
+								world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y + (shoveledAmount), z, new ItemStack(Blocks.f_50493_));
 									entityToSpawn.m_32010_(10);
@@ -58,6 +58,7 @@ public class VerticalFissureProcedure {
 								}
 							}
 							if (shoveledBlock.m_60734_() == Blocks.f_50129_) {
+								world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 								// Four separate item entities are spawned, each holding one item,
 								// rather than one stack of four.
 								for (int index1 = 0; index1 < 4; index1++) {
@@ -69,6 +70,7 @@ public class VerticalFissureProcedure {
 								}
 							}
 							if (shoveledBlock.m_60734_() == Blocks.f_50127_) {
+								world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 								for (int index2 = 0; index2 < 4; index2++) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity entityToSpawn = new ItemEntity(_level, x, y + (shoveledAmount), z, new ItemStack(Items.f_42452_));
@@ -78,6 +80,7 @@ public class VerticalFissureProcedure {
 								}
 							}
 							if (shoveledBlock.m_60734_() == Blocks.f_49994_) {
+								world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 								// fortune (capped at 3) raises the chance of the rare drop
 								if ((EnchantmentHelper.m_44843_(Enchantments.f_44987_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 									if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) > 3) {
@@ -109,6 +112,7 @@ public class VerticalFissureProcedure {
 						} else {
 							// The false flag removes the block without its own drops. Only the
 							// item entity spawned next is dropped.
+							shoveledItem = new ItemStack(shoveledBlock.m_60734_());
 							world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y + (shoveledAmount), z, (shoveledItem));
@@ -120,6 +124,7 @@ public class VerticalFissureProcedure {
 						world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 					}
 				} else {
+					world.m_46961_(BlockPos.m_274561_(x, y + (shoveledAmount), z), false);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y + (shoveledAmount), z, new ItemStack(Items.f_42452_));
 						entityToSpawn.m_32010_(10);
