@@ -444,6 +444,18 @@ class EventJobsTest {
 	}
 
 	@Test
+	void wardensSonicBoomWithinAbsorptionOnlyLowersIt() {
+		var player = Play.reset(13970.5, 65, 0.5);
+		var warden = Play.spawn(EntityType.WARDEN, 13972.5, 65, 0.5);
+		player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 600, 1));
+		hitPlayer(Play.level().damageSources().sonicBoom(warden), 5);
+		assertEquals(20, player.getHealth(), 1e-4);
+		assertEquals(8 - 5, player.getAbsorptionAmount(), 1e-4, "absorption II keeps 3 of its 8");
+		warden.discard();
+		Play.reset(13970.5, 65, 0.5);
+	}
+
+	@Test
 	void echoPulseHelmetOnAMonsterHitsNearbyPlayersWhenItTakesSonicDamage() {
 		var player = Play.reset(13650.5, 65, 0.5);
 		var zombie = Play.spawn(EntityType.ZOMBIE, 13651.5, 65, 0.5);

@@ -104,21 +104,21 @@ public class WardenDamageLoweredProcedure {
 			}
 			// the cancelled hit is applied by hand: absorption first, then health, otherwise a lethal echo hit
 			if (absorptionHealth >= totalDamage) {
-				// The hit fits inside absorption, but the whole absorption effect is removed and
+				// The hit fits inside absorption, so only the absorption amount is lowered and
 				// health is left unchanged.
-				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.m_21195_(MobEffects.f_19617_);
+				if (entity instanceof Player _player)
+					_player.m_7911_((float) (absorptionHealth - totalDamage));
 			} else if (totalDamage < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + absorptionHealth) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - (totalDamage - absorptionHealth)));
 				if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_21195_(MobEffects.f_19617_);
 			} else {
+				// The echo_damage hit has no attacker and is not the type checked above, so this
+				// handler ignores it. Health is set to 0 only after that hit has been dealt.
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("geode_mania:echo_damage")))), (float) totalDamage);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(0);
-				// Health is already 0 here. The echo_damage hit has no attacker and is not the
-				// type checked above, so this handler ignores it.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("geode_mania:echo_damage")))), (float) totalDamage);
 			}
 		}
 	}

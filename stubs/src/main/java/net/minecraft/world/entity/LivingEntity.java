@@ -131,6 +131,10 @@ public abstract class LivingEntity extends Entity {
 		this.absorptionAmount = Math.max(0f, amount);
 	}
 
+	public void m_7911_(float amount) {
+		setAbsorptionAmount(amount);
+	}
+
 	@Override
 	public ItemStack getWeaponItem() {
 		return getMainHandItem();
