@@ -34,4 +34,16 @@ class CommandTest {
 		assertEquals(0, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.SHARPNESS)));
 		assertEquals(3, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.SMITE)));
 	}
+
+	@Test
+	void olcheatweaponMergesDamageEnchantmentsAtTheHighestLevel() {
+		Play.reset(0.5, 64, 12.5);
+		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		ItemStack sword = Play.hold(Play.item("echo_greatsword"));
+		sword.enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 4);
+		sword.enchant(enchantments.getOrThrow(Enchantments.BANE_OF_ARTHROPODS), 2);
+		Play.loaded().runCommand("/olcheatweapon");
+		assertEquals(4, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.SHARPNESS)));
+		assertEquals(0, sword.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.BANE_OF_ARTHROPODS)));
+	}
 }
