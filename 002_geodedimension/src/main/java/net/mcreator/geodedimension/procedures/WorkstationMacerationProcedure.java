@@ -40,8 +40,7 @@ public class WorkstationMacerationProcedure {
 		double amountCons = 0;
 		double editNumber = 0;
 		accepted = false;
-		// These defaults apply to any branch that leaves a value unset. The f_50094_ and f_50679_
-		// branches never assign itemStack, so slot 5 gets SCULKTRUNK_PLANKS for them.
+		// These defaults apply to any branch that leaves a value unset.
 		amountCons = 2;
 		number = 1;
 		itemOutput2 = new ItemStack(GeodeManiaModBlocks.SCULKTRUNK_PLANKS.get());
@@ -71,14 +70,14 @@ public class WorkstationMacerationProcedure {
 			amountCons = 28;
 			itemOutput2 = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get());
 			luckyItem = new ItemStack(Blocks.f_50652_);
-			luckyItem = new ItemStack(Blocks.f_50652_);
+			itemStack = new ItemStack(Blocks.f_50652_);
 		}
 		if (Blocks.f_50679_.m_5456_() == (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())) {
 			accepted = true;
 			amountCons = 25;
 			itemOutput2 = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get());
 			luckyItem = new ItemStack(GeodeManiaModItems.STONE_NUGGET.get());
-			luckyItem = new ItemStack(Items.f_42416_);
+			itemStack = new ItemStack(Items.f_42416_);
 		}
 		if (Blocks.f_50256_.m_5456_() == (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())) {
 			itemOutput2 = new ItemStack(Items.f_42416_);
