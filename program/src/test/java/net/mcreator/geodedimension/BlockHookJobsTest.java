@@ -138,14 +138,14 @@ class BlockHookJobsTest {
 	}
 
 	@Test
-	void echoBrickBrokenWithAPickaxeWearsItDown() {
+	void echoBrickBrokenWithAPickaxeTakesOnlyTheHostsWear() {
 		Play.reset(10060.5, 65, 0.5);
 		ItemStack pick = Play.hold(Items.NETHERITE_PICKAXE);
 		assertTrue(Play.breakBlock(put(10060, 64, 0, Play.block("echonium_block"))));
 		int hostWear = pick.getDamageValue();
 		pick.setDamageValue(0);
 		assertTrue(Play.breakBlock(put(10061, 64, 0, Play.block("echo_brick"))));
-		assertEquals(24 + hostWear, pick.getDamageValue());
+		assertEquals(hostWear, pick.getDamageValue());
 	}
 
 	@Test
@@ -255,6 +255,18 @@ class BlockHookJobsTest {
 	}
 
 	@Test
+	void echoDungeonGeneratorSometimesPlacesTheFirstSecondHallVariant() {
+		Play.reset(14690.5, 200, 0.5);
+		StructureTemplate hall = Play.level().getStructureManager().getOrCreate(Play.id("echo_dungeon_hall_2_1"));
+		for (int i = 0; i < 40 && hall.placements.isEmpty(); i++) {
+			put(14690, 100, 0, Blocks.AIR);
+			put(14690, 100, 0, Play.block("echo_dungeon_generator"));
+			Play.level().getEntitiesOfClass(BronzeTrooperEntity.class, new AABB(14690, 100, 0, 14690, 100, 0).inflate(40), e -> true).forEach(e -> e.discard());
+		}
+		assertFalse(hall.placements.isEmpty());
+	}
+
+	@Test
 	void steppingOnTheCorruptBossGeneratorSummonsOneSculkKing() {
 		var player = Play.reset(10900.5, 65, 0.5);
 		var variables = GeodeManiaModVariables.MapVariables.get(Play.level());
@@ -341,7 +353,7 @@ class BlockHookJobsTest {
 		ItemStack shears = Play.hold(Items.SHEARS);
 		assertTrue(Play.breakBlock(put(10305, 64, 0, Play.block("ech_circular_sculk_brick_real"))));
 		assertTrue(shears.getDamageValue() >= 24, "shears wear " + shears.getDamageValue());
-		// a hand that cannot mine stone takes nothing from the plain echo bricks
+		// a held item without durability is not used up on the plain echo bricks
 		ItemStack stick = Play.hold(Items.STICK);
 		assertTrue(Play.breakBlock(put(10310, 64, 0, Play.block("echo_brick"))));
 		assertEquals(1, stick.getCount());

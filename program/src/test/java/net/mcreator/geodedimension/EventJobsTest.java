@@ -159,6 +159,16 @@ class EventJobsTest {
 	}
 
 	@Test
+	void loginAfterAReactorActivationResetsACoreBelowAndBehindThePlayer() {
+		var player = Play.reset(14630.5, 65, 0.5);
+		BlockPos core = new BlockPos(14630, 57, -8);
+		Play.level().setBlock(core, Play.block("geode_reactor_core_active").defaultBlockState(), 3);
+		GeodeManiaModVariables.MapVariables.get(Play.level()).GeodeReactorActive = true;
+		CommonHooks.onPlayerLoggedIn(player);
+		assertSame(Play.block("geode_reactor_core"), Play.level().getBlockState(core).getBlock());
+	}
+
+	@Test
 	void loginDuringASculkKingFightResetsTheArenaAndSendsTheKingAway() {
 		var player = Play.reset(13850.5, 65, 0.5);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
@@ -225,20 +235,67 @@ class EventJobsTest {
 		drops.get(0).discard();
 	}
 
-	/** The procedure reads the impaling level from an item entity as the attacker (a thrown trident is no item entity). */
+	@Test
+	void echoMobsSlainWithHighLootingSometimesDropAFrequencyTablet() {
+		var player = Play.reset(14670.5, 65, 0.5);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.TABLET_DROPS);
+		player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(Items.NETHERITE_SWORD, ench(Enchantments.LOOTING), 40));
+		boolean frequency = false;
+		try {
+			rule.set(true, Play.loaded().server());
+			for (int i = 0; i < 200 && !frequency; i++) {
+				slay(Play.spawn(GeodeManiaModEntities.SCIG.get(), 14672.5, 65, 0.5));
+				for (ItemEntity drop : Play.itemsNear(14672.5, 65, 0.5, 1)) {
+					frequency |= drop.getItem().getEnchantmentLevel(ench("frequency")) > 0;
+					drop.discard();
+				}
+			}
+		} finally {
+			rule.set(false, Play.loaded().server());
+		}
+		assertTrue(frequency);
+	}
+
+	/** The impaling level is read from the weapon of the hit: here a drowned's trident. */
 	@Test
 	void impalingTridentItemHitsAPlayerInTheRainHarder() {
 		var player = Play.reset(13300.5, 65, 0.5);
 		var level = Play.level();
-		ItemEntity trident = new ItemEntity(level, 13301.5, 65, 0.5, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
+		var drowned = Play.spawn(EntityType.DROWNED, 13301.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
 		boolean raining = level.isRaining();
 		level.setWeatherParameters(0, 6000, true, false);
 		try {
-			hitPlayer(level.damageSources().trident(trident, trident), 4);
+			hitPlayer(level.damageSources().mobAttack(drowned), 4);
 		} finally {
 			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
 		}
 		assertEquals(20 - 2.5f * 2 - 4, player.getHealth(), 1e-4);
+	}
+
+	@Test
+	void impalingTridentNeverHealsAPlayerInHeavilyProtectedArmour() {
+		var player = Play.reset(13310.5, 65, 0.5);
+		var level = Play.level();
+		player.setItemSlot(EquipmentSlot.HEAD, enchanted(Items.DIAMOND_HELMET, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.CHEST, enchanted(Items.DIAMOND_CHESTPLATE, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.LEGS, enchanted(Items.DIAMOND_LEGGINGS, ench(Enchantments.PROTECTION), 4));
+		player.setItemSlot(EquipmentSlot.FEET, enchanted(Items.DIAMOND_BOOTS, ench(Enchantments.PROTECTION), 4));
+		var drowned = Play.spawn(EntityType.DROWNED, 13311.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
+		boolean raining = level.isRaining();
+		level.setWeatherParameters(0, 6000, true, false);
+		try {
+			player.setHealth(10);
+			player.invulnerableTime = 0;
+			player.hurt(level.damageSources().mobAttack(drowned), 4);
+		} finally {
+			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
+		}
+		assertTrue(player.getHealth() < 10, "armour and protection only soften the hit");
+		Play.reset(13310.5, 65, 0.5);
 	}
 
 	@Test
@@ -247,17 +304,19 @@ class EventJobsTest {
 		var level = Play.level();
 		player.setItemSlot(EquipmentSlot.HEAD, enchanted(Items.GOLDEN_HELMET, ench("electrified"), 1));
 		player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 2));
-		ItemEntity trident = new ItemEntity(level, 13321.5, 65, 0.5, enchanted(Items.TRIDENT, ench(Enchantments.CHANNELING), 1));
+		var drowned = Play.spawn(EntityType.DROWNED, 13321.5, 65, 0.5);
+		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.CHANNELING), 1));
 		boolean raining = level.isRaining();
 		level.setWeatherParameters(0, 6000, true, false);
 		try {
-			hitPlayer(level.damageSources().trident(trident, trident), 0.01f);
+			hitPlayer(level.damageSources().mobAttack(drowned), 0.01f);
 		} finally {
 			level.setWeatherParameters(0, 0, raining, false);
+			drowned.discard();
 		}
 		assertEquals(2.45, player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedHelm, 1e-9);
 		assertEquals(0, player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).electrifiedFeet, 1e-9);
-		assertEquals(20 - (1 - (1 - 2 / 5.0)) * 5 * 2.45, player.getHealth(), 0.01, "resistance III: twice the gold helmet's 2.45");
+		assertEquals(20 - (1 - 2 / 5.0) * 5 * 2.45, player.getHealth(), 0.01, "resistance III: three times the gold helmet's 2.45");
 		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 	}
 
@@ -382,6 +441,18 @@ class EventJobsTest {
 		assertTrue(player.isDeadOrDying(), "a hit beyond health and absorption kills");
 		warden.discard();
 		Play.reset(13950.5, 65, 0.5);
+	}
+
+	@Test
+	void wardensSonicBoomWithinAbsorptionOnlyLowersIt() {
+		var player = Play.reset(13970.5, 65, 0.5);
+		var warden = Play.spawn(EntityType.WARDEN, 13972.5, 65, 0.5);
+		player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 600, 1));
+		hitPlayer(Play.level().damageSources().sonicBoom(warden), 5);
+		assertEquals(20, player.getHealth(), 1e-4);
+		assertEquals(8 - 5, player.getAbsorptionAmount(), 1e-4, "absorption II keeps 3 of its 8");
+		warden.discard();
+		Play.reset(13970.5, 65, 0.5);
 	}
 
 	@Test

@@ -8,14 +8,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.authlib.GameProfile;
+
+import net.mcreator.geodedimension.init.GeodeManiaModGameRules;
+import net.mcreator.geodedimension.init.GeodeManiaModMobEffects;
 import net.mcreator.geodedimension.network.GeodeManiaModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -28,6 +34,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
@@ -124,6 +131,26 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void thunderTomeSparesAnotherPlayerWhileGeodeMagicPvpIsOff() {
+		at(8500, 4);
+		var other = new ServerPlayer(Play.loaded().server(), Play.level(), new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
+		other.moveTo(8505.5, 65, 0.5);
+		Play.level().addFreshEntity(other);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.GEODE_MAGIC_PVP);
+		try {
+			rule.set(false, Play.loaded().server());
+			holdReady("lightning_tome");
+			Play.use();
+			Play.tick(26);
+			assertEquals(other.getMaxHealth(), other.getHealth());
+		} finally {
+			rule.set(true, Play.loaded().server());
+			other.discard();
+			Play.player().getCooldowns().removeCooldown(Play.item("lightning_tome"));
+		}
+	}
+
+	@Test
 	void echoToolsSendAnEchoAttackOnUse() {
 		var player = at(7250, 0);
 		var creeper = Play.spawn(EntityType.CREEPER, 7252.5, 65, 0.5);
@@ -147,6 +174,20 @@ class ItemUseJobsTest {
 		Play.tick(37);
 		assertEquals(10f, creeper.getHealth(), "normal difficulty: 10");
 		assertTrue(creeper.hasEffect(MobEffects.GLOWING));
+	}
+
+	@Test
+	void echoProtectionOnAHelmetLowersTheEchoTomeBlast() {
+		at(8550, 5);
+		var creeper = Play.spawn(EntityType.CREEPER, 8555.5, 65, 0.5);
+		ItemStack helmet = new ItemStack(Items.CREEPER_HEAD);
+		helmet.enchant(Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, Play.id("echo_protection"))), 4);
+		creeper.setItemSlot(EquipmentSlot.HEAD, helmet);
+		holdReady("echo_tome");
+		Play.use();
+		Play.tick(37);
+		Play.player().getCooldowns().removeCooldown(Play.item("echo_tome"));
+		assertEquals(20 - 10 * (1 - 4 * 0.064f), creeper.getHealth(), 1e-4);
 	}
 
 	@Test
@@ -182,6 +223,22 @@ class ItemUseJobsTest {
 			assertFalse(sifted.contains(fallback), "no fallback loot over the geode table's: " + sifted);
 	}
 
+	@Test
+	void fortuneSifterSiftsWholeIngotsOutOfThePlainTable() {
+		var player = at(7390, 0);
+		Play.level().setBlock(new BlockPos(7392, 66, 0), Blocks.WATER.defaultBlockState(), 3);
+		for (int i = 0; i < 40; i++) {
+			Play.hold(Play.item("copper_sifter")).enchant(Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE), 3);
+			Play.use();
+		}
+		var ingots = Play.itemsNear(7390.5, 65, 0.5, 3).stream().filter(e -> e.getItem().is(Items.IRON_INGOT) || e.getItem().is(Items.GOLD_INGOT)).toList();
+		assertTrue(ingots.size() > 1, "ingots sifted: " + ingots.size());
+		player.getInventory().clearContent();
+		Play.tick(10);
+		ingots.forEach(e -> e.playerTouch(player));
+		assertEquals(ingots.size(), player.getInventory().countItem(Items.IRON_INGOT) + player.getInventory().countItem(Items.GOLD_INGOT), "each drop is its own ingot");
+	}
+
 	private static int siftedAround(double x, double y, double z) {
 		AABB box = new AABB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2);
 		return Play.level().getEntitiesOfClass(ItemEntity.class, box, e -> true).size() + Play.level().getEntitiesOfClass(Mob.class, box, e -> true).size();
@@ -207,6 +264,24 @@ class ItemUseJobsTest {
 		double hit = player.getAttributeValue(Attributes.ATTACK_DAMAGE);
 		player.attack(skeleton);
 		assertEquals((float) (20 - hit - 2), skeleton.getHealth(), 1e-4);
+	}
+
+	@Test
+	void mobminerPickaxeDropsEachMinedItemAsItsOwnStack() {
+		var player = at(14650, 0);
+		Play.hold(Play.item("mobminer_pickaxe"));
+		List<ItemEntity> drops = List.of();
+		for (int i = 0; i < 40 && drops.size() < 2; i++) {
+			drops.forEach(ItemEntity::discard);
+			var golem = Play.spawn(EntityType.IRON_GOLEM, 14651.5, 65, 0.5);
+			player.attack(golem);
+			golem.discard();
+			drops = Play.itemsNear(14652, 66.25, 1, 1);
+		}
+		drops.get(0).setPickUpDelay(0);
+		drops.get(0).playerTouch(player);
+		assertEquals(1, drops.get(1).getItem().getCount());
+		drops.forEach(ItemEntity::discard);
 	}
 
 	@Test
@@ -268,10 +343,24 @@ class ItemUseJobsTest {
 		holdReady("sculklixir");
 		Play.use();
 		Play.tick(40);
-		assertTrue(player.hasEffect(MobEffects.DARKNESS));
+		assertTrue(player.hasEffect(MobEffects.DARKNESS) || player.hasEffect(GeodeManiaModMobEffects.DEAFEN), "darkness on an odd roll, deafen on 2 or more");
 		assertSame(Items.GLASS_BOTTLE, player.getMainHandItem().getItem());
 		int orbs = Play.level().getEntitiesOfClass(ExperienceOrb.class, new AABB(7648, 63, -2, 7653, 68, 3), e -> e.isAlive()).stream().mapToInt(ExperienceOrb::getValue).sum();
 		assertTrue(player.totalExperience + orbs >= 5, "5 to 10 orbs");
+	}
+
+	@Test
+	void sculklixirDarkensOnlyOnOddRolls() {
+		var player = at(7660, 0);
+		boolean deafenedOnly = false;
+		for (int i = 0; i < 40 && !deafenedOnly; i++) {
+			player.removeAllEffects();
+			holdReady("sculklixir");
+			Play.use();
+			Play.tick(40);
+			deafenedOnly = player.hasEffect(GeodeManiaModMobEffects.DEAFEN) && !player.hasEffect(MobEffects.DARKNESS);
+		}
+		assertTrue(deafenedOnly, "a roll of 2 deafens without darkness");
 	}
 
 	@Test
@@ -301,6 +390,21 @@ class ItemUseJobsTest {
 	}
 
 	@Test
+	void poppedChorusChickenTeleportsTheEaterOntoFloorNearby() {
+		var player = at(15000, 0);
+		player.getFoodData().setFoodLevel(10);
+		for (int dx = -5; dx <= 5; dx++)
+			for (int dz = -5; dz <= 5; dz++)
+				for (int y = 63; y <= 64 && (dx != 0 || dz != 0); y++)
+					Play.level().setBlock(new BlockPos(15000 + dx, y, dz), Blocks.STONE.defaultBlockState(), 2);
+		Play.hold(Play.item("popped_chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		assertTrue(player.blockPosition().getX() != 15000 || player.blockPosition().getZ() != 0, "moved off the floorless middle");
+		assertEquals(65, player.getY());
+	}
+
+	@Test
 	void chorusChickenGivesItsFourEffects() {
 		var player = at(7750, 0);
 		player.getFoodData().setFoodLevel(10);
@@ -309,6 +413,21 @@ class ItemUseJobsTest {
 		Play.tick(40);
 		for (var effect : java.util.List.of(MobEffects.FIRE_RESISTANCE, MobEffects.WATER_BREATHING, MobEffects.DAMAGE_RESISTANCE, MobEffects.SLOW_FALLING))
 			assertEquals(2, player.getEffect(effect).getAmplifier());
+	}
+
+	@Test
+	void poppedChorusChickenNeverTeleportsIntoAStoneBlock() {
+		var player = at(15200, 0);
+		player.getFoodData().setFoodLevel(10);
+		// two stone blocks under stone at the feet, open above: every spot within reach is stone itself
+		for (int dx = -5; dx <= 5; dx++)
+			for (int dz = -5; dz <= 5; dz++)
+				for (int y = 63; y <= 65; y++)
+					Play.level().setBlock(new BlockPos(15200 + dx, y, dz), Blocks.STONE.defaultBlockState(), 2);
+		Play.hold(Play.item("popped_chorus_chicken"));
+		Play.use();
+		Play.tick(40);
+		assertEquals(new net.minecraft.world.phys.Vec3(15200.5, 65, 0.5), player.position());
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +32,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
@@ -40,6 +45,7 @@ import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 
 /** The mod's machines and pouches: using them opens their screens, whose buttons run their actions on the slots. */
 class MachineJobsTest {
@@ -133,6 +139,17 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void blockMenusCloseWhenTheirBlockIsBroken() {
+		for (String block : java.util.List.of("gemscription_table", "sculk_infuser", "spectrum_shifter_block", "sculk_macerator", "encased_tsyhtema_farm", "encased_amethyst_farm",
+				"encased_amberthyst_farm", "encased_limeathyst_farm", "encased_hemathyst_planter", "encased_berylthyst_farm")) {
+			useBlock(block, 2030);
+			Play.breakBlock(new BlockPos(2030, 64, 0));
+			Play.tick(1);
+			assertSame(Play.player().inventoryMenu, Play.player().containerMenu, block);
+		}
+	}
+
+	@Test
 	void spectrumShifterColourButtonsWalkBricksRoundTheSpectrumPayingShardsByDistance() {
 		useBlock("spectrum_shifter_block", 2160);
 		slot(0).set(stack("crystal_brick_red", 10));
@@ -165,6 +182,26 @@ class MachineJobsTest {
 		press(5);
 		assertStack(Play.item("encased_amethyst_farm"), 1, slot(0));
 		assertTrue(slot(4).getItem().isEmpty(), "red to magenta costs four hyperblocks a step");
+	}
+
+	@Test
+	void spectrumShifterShiftsAnOrangeBlockToCyanForThreeShardsEach() {
+		useBlock("spectrum_shifter_block", 2180);
+		slot(0).set(stack("berylthyst", 4));
+		slot(1).set(stack("amberlite_gem_shard", 20));
+		press(4);
+		assertStack(Play.item("tsyhtema_block"), 4, slot(0));
+		assertStack(Play.item("amberlite_gem_shard"), 8, slot(1));
+	}
+
+	@Test
+	void spectrumShifterShiftsARedFarmToGreenForThreeStepsOfFourHyperblocks() {
+		useBlock("spectrum_shifter_block", 2190);
+		slot(0).set(stack("encased_hemathyst_planter", 1));
+		slot(4).set(stack("hyper_amberlite_block", 20));
+		press(3);
+		assertStack(Play.item("encased_limeathyst_farm"), 1, slot(0));
+		assertStack(Play.item("hyper_amberlite_block"), 8, slot(4));
 	}
 
 	@Test
@@ -219,6 +256,30 @@ class MachineJobsTest {
 		assertStack(Play.item("copper_tablet"), 1, slot(1));
 		assertStack(Play.item("copper_tablet"), 1, slot(2));
 		assertStack(Play.item("sculk_flask"), 1, slot(3));
+	}
+
+	@Test
+	void infuserCopiesChippingFromATabletOntoAHelmet() {
+		useBlock("sculk_infuser", 2210);
+		slot(0).set(stack("copper_armor_helmet", 1));
+		ItemStack chipping = stack("copper_tablet", 1);
+		chipping.enchant(enchantment("chipping"), 1);
+		slot(1).set(chipping);
+		slot(2).set(stack("copper_tablet", 1));
+		slot(3).set(stack("filled_sculk_flask", 1));
+		press(0);
+		assertEquals(1, slot(0).getItem().getEnchantmentLevel(enchantment("chipping")), Play.lastMessage());
+	}
+
+	@Test
+	void infuserGivesAWandTheOverchargeOfOneBook() {
+		useBlock("sculk_infuser", 2220);
+		slot(0).set(stack("weather_wand_charged_1", 1));
+		slot(1).set(stack("enchanted_overcharge_book", 1));
+		slot(2).set(stack("copper_tablet", 1));
+		slot(3).set(stack("filled_sculk_flask", 1));
+		press(0);
+		assertEquals(1, slot(0).getItem().getEnchantmentLevel(enchantment("overcharge")), Play.lastMessage());
 	}
 
 	@Test
@@ -435,5 +496,89 @@ class MachineJobsTest {
 		assertEquals("Input wavelength is the same as the output.", Play.lastMessage());
 		assertStack(Play.item("crystal_brick_red"), 4, slot(0));
 		assertStack(Play.item("amberlite_gem_shard"), 9, slot(1));
+	}
+
+	/** In the open macerator, macerates one input for eight powder; returns the tray (slots 3 to 5) and empties it. */
+	private static List<ItemStack> macerate(ItemStack input) {
+		slot(0).set(stack("echolite_powder", 8));
+		slot(2).set(input);
+		press(2);
+		List<ItemStack> tray = List.of(slot(3).getItem().copy(), slot(4).getItem().copy(), slot(5).getItem().copy());
+		for (int i = 3; i <= 5; i++)
+			slot(i).set(ItemStack.EMPTY);
+		return tray;
+	}
+
+	@Test
+	void maceratedNetheriteArmourGivesAncientDebrisAsItsSecondOutput() {
+		useBlock("sculk_macerator", 2970);
+		int debris = 0;
+		for (int i = 0; i < 60; i++) {
+			ItemStack second = macerate(new ItemStack(Items.NETHERITE_CHESTPLATE)).get(1);
+			if (!second.isEmpty()) {
+				assertSame(Blocks.ANCIENT_DEBRIS.asItem(), second.getItem());
+				debris++;
+			}
+		}
+		assertTrue(debris > 0);
+	}
+
+	@Test
+	void maceratingTheLastSculkTankGivesItsTiersXp() {
+		useBlock("sculk_macerator", 2975);
+		macerate(stack("sculk_tank_2", 1));
+		List<ExperienceOrb> orbs = Play.level().getEntitiesOfClass(ExperienceOrb.class, new AABB(2973, 62, -2, 2978, 68, 3), e -> e.isAlive());
+		assertEquals(175, orbs.stream().mapToInt(ExperienceOrb::getValue).sum());
+	}
+
+	@Test
+	void maceratingTheLastFilledFlaskGivesExperienceBottles() {
+		useBlock("sculk_macerator", 2980);
+		ItemStack bonus = macerate(stack("filled_sculk_flask", 1)).get(2);
+		assertEquals(Items.EXPERIENCE_BOTTLE, bonus.getItem());
+		assertTrue(bonus.getCount() >= 26 && bonus.getCount() <= 29, String.valueOf(bonus.getCount()));
+	}
+
+	@Test
+	void maceratingTheLastObserverWithLuckGivesQuartz() {
+		useBlock("sculk_macerator", 2985);
+		Play.player().addEffect(new MobEffectInstance(MobEffects.LUCK, 200, 1));
+		assertEquals(Items.QUARTZ, macerate(new ItemStack(Blocks.OBSERVER.asItem())).get(2).getItem());
+	}
+
+	@Test
+	void greenCrystalBrickSplitsIntoGreenSlabsAndItsNeighbours() {
+		useBlock("sculk_macerator", 2990);
+		for (int i = 0; i < 12; i++) {
+			List<ItemStack> tray = macerate(stack("crystal_brick_green", 1));
+			assertTrue(List.of(Play.item("crystal_brick_green_slab"), Play.item("crystal_brick_yellow_slab")).contains(tray.get(0).getItem()), tray.get(0).toString());
+			assertTrue(List.of(Play.item("crystal_brick_green_slab"), Play.item("crystal_brick_cyan_slab")).contains(tray.get(1).getItem()), tray.get(1).toString());
+		}
+	}
+
+	@Test
+	void maceratorGivesAStonecutterNuggetsAndIronAndAFurnaceCobblestone() {
+		useBlock("sculk_macerator", 3780);
+		Play.player().addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.LUCK, 200, 2));
+		slot(0).set(stack("echolite_powder", 16));
+		slot(2).set(new ItemStack(Blocks.STONECUTTER.asItem()));
+		press(2);
+		assertStack(Play.item("stone_nugget"), 4, slot(4));
+		assertStack(Items.IRON_INGOT, 1, slot(5));
+		for (int i = 3; i <= 5; i++)
+			slot(i).set(ItemStack.EMPTY);
+		slot(2).set(new ItemStack(Blocks.FURNACE.asItem()));
+		press(2);
+		assertStack(Blocks.COBBLESTONE.asItem(), 1, slot(5));
+	}
+
+	@Test
+	void maceratorBreaksAnEchoGreatswordDown() {
+		useBlock("sculk_macerator", 3770);
+		slot(0).set(stack("echolite_powder", 8));
+		slot(2).set(stack("echo_greatsword", 1));
+		press(2);
+		assertTrue(slot(2).getItem().isEmpty(), "the greatsword is used up");
+		assertEquals(Play.item("echo_rod"), slot(4).getItem().getItem());
 	}
 }

@@ -156,6 +156,19 @@ class MoreJobsTest {
 	}
 
 	@Test
+	void opaliteHelmetAndChestplateWornTogetherCountEachOther() {
+		LocalPlayer player = at(16710);
+		player.getData(GeodeManiaModVariables.PLAYER_VARIABLES).opalRegen = 0;
+		player.setItemSlot(EquipmentSlot.HEAD, stack("opalite_jewelry_helmet", 1));
+		player.setItemSlot(EquipmentSlot.CHEST, stack("opalite_jewelry_chestplate", 1));
+		player.setHealth(10);
+		Play.tick(120); // both pieces tick the one counter, up to the two-piece threshold of 240
+		assertEquals(10.5f, player.getHealth());
+		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+	}
+
+	@Test
 	void echoScytheAndGreatswordHeldEitherWayUnderTheSculkingTrophyEarnTheThroneAdvancement() {
 		LocalPlayer player = at(14060);
 		Play.hold(Play.item("echo_scythe"));
@@ -399,6 +412,26 @@ class MoreJobsTest {
 	}
 
 	@Test
+	void fissureShovelDigsEachColumnBlockByItsOwnKind() {
+		at(16730);
+		BlockPos base = new BlockPos(16732, 64, 0);
+		Play.level().setBlock(base, Blocks.DIRT.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(), Blocks.DIRT.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(2), Blocks.SAND.defaultBlockState(), 3);
+		Play.level().setBlock(base.above(3), Blocks.STONE.defaultBlockState(), 3);
+		Play.hold(Play.item("fissure_shovel"));
+		assertTrue(Play.breakBlock(base));
+		assertTrue(Play.level().getBlockState(base.above()).isAir());
+		assertTrue(Play.level().getBlockState(base.above(2)).isAir());
+		assertEquals(Blocks.STONE, Play.level().getBlockState(base.above(3)).getBlock());
+		List<ItemEntity> drops = Play.itemsNear(16732, 66, 0, 6);
+		assertEquals(2, drops.stream().filter(e -> e.getItem().is(Blocks.DIRT.asItem())).count());
+		assertEquals(1, drops.stream().filter(e -> e.getItem().is(Blocks.SAND.asItem())).count());
+		drops.forEach(ItemEntity::discard);
+		Play.level().setBlock(base.above(3), Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	@Test
 	void sledgehammerMinesTheFlatThreeByThreeWhenLookingDown() {
 		LocalPlayer player = at(14400);
 		player.setXRot(90);
@@ -415,6 +448,16 @@ class MoreJobsTest {
 		assertEquals(Blocks.STONE, Play.level().getBlockState(new BlockPos(14402, 65, 3)).getBlock(), "the plane only");
 		Play.level().setBlock(new BlockPos(14402, 65, 3), Blocks.AIR.defaultBlockState(), 3);
 		Play.itemsNear(14402, 64, 3, 4).forEach(ItemEntity::discard);
+	}
+
+	@Test
+	void sledgehammerEchoPulseHurtsANearbyMob() {
+		at(14600);
+		var creeper = Play.spawn(EntityType.CREEPER, 14602.5, 65, 2.5);
+		Play.level().setBlock(new BlockPos(14602, 65, 0), Blocks.STONE.defaultBlockState(), 3);
+		Play.hold(Play.item("amethyst_sledgehammer"));
+		assertTrue(Play.breakBlock(new BlockPos(14602, 65, 0)));
+		assertTrue(creeper.getHealth() < 20f, "the pulse hurt it, health " + creeper.getHealth());
 	}
 
 	// ---- mobs ----
@@ -440,7 +483,10 @@ class MoreJobsTest {
 		Difficulty before = Play.level().getDifficulty();
 		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
-		Mob sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14442.5, 65, 0.5);
+		Mob sculketon;
+		do // one spawn in five is swapped for a skeleton
+			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14442.5, 65, 0.5);
+		while (sculketon.isRemoved());
 		try {
 			ItemStack dagger = stack("echo_dagger", 1);
 			dagger.enchant(enchantment("frequency"), 1);
@@ -457,6 +503,42 @@ class MoreJobsTest {
 			assertEquals(Math.min(15, Math.floor(damage)), world.echoDetectorValue);
 		} finally {
 			sculketon.discard();
+			Play.level().getLevelData().setDifficulty(before);
+		}
+	}
+
+	@Test
+	void sculketonBlastDoesNotHealACanisWearerUnderResistanceII() {
+		LocalPlayer player = at(14450);
+		Difficulty before = Play.level().getDifficulty();
+		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
+		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
+		Mob sculketon;
+		do // one spawn in five is swapped for a skeleton
+			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14452.5, 65, 0.5);
+		while (sculketon.isRemoved());
+		var zombie = Play.spawn(EntityType.ZOMBIE, 14451.5, 65, 1.5);
+		try {
+			ItemStack dagger = stack("echo_dagger", 1);
+			dagger.enchant(enchantment("frequency"), 1);
+			sculketon.setItemSlot(EquipmentSlot.MAINHAND, dagger);
+			sculketon.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
+			sculketon.setTarget(player);
+			zombie.setItemSlot(EquipmentSlot.HEAD, stack("canis_armor_helmet", 1));
+			zombie.setItemSlot(EquipmentSlot.FEET, stack("canis_armor_boots", 1));
+			zombie.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100000, 1));
+			zombie.setHealth(10);
+			Play.tick(1);
+			world.echoDetectorValue = -1;
+			for (int i = 0; i < 3000 && world.echoDetectorValue == -1; i++) {
+				player.setHealth(player.getMaxHealth());
+				Play.tick(1);
+			}
+			assertTrue(world.echoDetectorValue != -1);
+			assertEquals(10, zombie.getHealth(), 1e-4);
+		} finally {
+			sculketon.discard();
+			zombie.discard();
 			Play.level().getLevelData().setDifficulty(before);
 		}
 	}

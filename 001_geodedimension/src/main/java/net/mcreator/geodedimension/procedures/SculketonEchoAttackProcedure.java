@@ -235,7 +235,7 @@ public class SculketonEchoAttackProcedure {
 														: 0) <= 4) {
 													if (entityiterator instanceof LivingEntity _entity)
 														_entity.setHealth((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
-																- (1 - (0.8) * (((entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE) : null) != null
+																- Math.max(0, 1 - (0.8) * (((entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE) : null) != null
 																		? (entityiterator instanceof LivingEntity _entGetEff ? _entGetEff.getEffect(MobEffects.DAMAGE_RESISTANCE).getAmplifier() : 0)
 																		: 0) + 1))));
 												}
@@ -328,7 +328,7 @@ public class SculketonEchoAttackProcedure {
 																					.withSuppressedOutput(),
 																			"stopsound @a music geode_mania:golden_wind_its_renzs");
 														}
-														if (entityiterator instanceof ServerPlayer _player) {
+														if ((entity instanceof Mob _mobTgt ? _mobTgt.getTarget() : null) instanceof ServerPlayer _player) {
 															AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("geode_mania:the_alternative"));
 															if (_adv != null) {
 																AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
