@@ -29,9 +29,9 @@ public class ArmorMacerationProcedure {
 			return;
 		boolean compatibility = false;
 		ItemStack what_i_got = ItemStack.EMPTY;
-		ItemStack not_the_item = ItemStack.EMPTY;
+		ItemStack material = ItemStack.EMPTY;
 		ItemStack singular_item = ItemStack.EMPTY;
-		ItemStack null_variable = ItemStack.EMPTY;
+		ItemStack second_material = ItemStack.EMPTY;
 		double amount = 0;
 		double howDamaged = 0;
 		double how_many_ingots = 0;
@@ -46,7 +46,7 @@ public class ArmorMacerationProcedure {
 		// how_many_ingots also selects the output mode: 0.2, 0.3 (echolytra) and 0.4 (monocles) are special cases
 		how_many_ingots = 2;
 		if ((Items.LEATHER_HELMET == what_i_got.getItem()) || (Items.LEATHER_CHESTPLATE == what_i_got.getItem()) || (Items.LEATHER_LEGGINGS == what_i_got.getItem()) || (Items.LEATHER_BOOTS == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Items.LEATHER)).copy();
+			material = (new ItemStack(Items.LEATHER)).copy();
 			if (Items.LEATHER_HELMET == what_i_got.getItem())
 				howDamaged = 2;
 			if (Items.LEATHER_CHESTPLATE == what_i_got.getItem())
@@ -62,7 +62,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.CANIS_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.CANIS_ARMOR_CHESTPLATE.get() == what_i_got.getItem()) || (GeodeManiaModItems.CANIS_ARMOR_LEGGINGS.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.CANIS_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Blocks.BLACK_WOOL)).copy();
+			material = (new ItemStack(Blocks.BLACK_WOOL)).copy();
 			if (GeodeManiaModItems.CANIS_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 1;
 			if (GeodeManiaModItems.CANIS_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -77,7 +77,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.AMETHYST_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.AMETHYST_ARMOR_CHESTPLATE.get() == what_i_got.getItem()) || (GeodeManiaModItems.AMETHYST_ARMOR_LEGGINGS.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.AMETHYST_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Blocks.AMETHYST_CLUSTER)).copy();
+			material = (new ItemStack(Blocks.AMETHYST_CLUSTER)).copy();
 			if (GeodeManiaModItems.AMETHYST_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 1;
 			if (GeodeManiaModItems.AMETHYST_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -91,7 +91,7 @@ public class ArmorMacerationProcedure {
 			how_many_ingots = 1;
 		}
 		if ((Items.CHAINMAIL_HELMET == what_i_got.getItem()) || (Items.CHAINMAIL_CHESTPLATE == what_i_got.getItem()) || (Items.CHAINMAIL_LEGGINGS == what_i_got.getItem()) || (Items.CHAINMAIL_BOOTS == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(GeodeManiaModItems.REINFORCED_CHAIN_MESH.get())).copy();
+			material = (new ItemStack(GeodeManiaModItems.REINFORCED_CHAIN_MESH.get())).copy();
 			if (Items.CHAINMAIL_HELMET == what_i_got.getItem())
 				howDamaged = 1;
 			if (Items.CHAINMAIL_CHESTPLATE == what_i_got.getItem())
@@ -114,21 +114,21 @@ public class ArmorMacerationProcedure {
 				howDamaged = 7;
 				// This picks one of two items with even odds.
 				if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-					null_variable = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_nugget"))).copy();
+					second_material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_nugget"))).copy();
 				} else {
-					null_variable = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:seedof_chaos"))).copy();
+					second_material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:seedof_chaos"))).copy();
 				}
 				if ((BuiltInRegistries.ITEM.getKey(what_i_got.getItem()).toString()).contains("dark_metal_armor_helmet")) {
-					not_the_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_helmet"))).copy();
+					material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_helmet"))).copy();
 				}
 				if ((BuiltInRegistries.ITEM.getKey(what_i_got.getItem()).toString()).contains("dark_metal_armor_chestplate")) {
-					not_the_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_chestplate"))).copy();
+					material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_chestplate"))).copy();
 				}
 				if ((BuiltInRegistries.ITEM.getKey(what_i_got.getItem()).toString()).contains("dark_metal_armor_leggings")) {
-					not_the_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_leggings"))).copy();
+					material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_leggings"))).copy();
 				}
 				if ((BuiltInRegistries.ITEM.getKey(what_i_got.getItem()).toString()).contains("dark_metal_armor_boots")) {
-					not_the_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_boots"))).copy();
+					material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_armor_boots"))).copy();
 				}
 				singular_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:armor_plate_from_dark_metal"))).copy();
 				how_many_ingots = 1;
@@ -142,8 +142,8 @@ public class ArmorMacerationProcedure {
 						- 2 * (entity instanceof LivingEntity _livingEntity30 && _livingEntity30.hasEffect(MobEffects.UNLUCK) ? _livingEntity30.getEffect(MobEffects.UNLUCK).getAmplifier() : 0));
 				if (amount <= 2)
 					howDamaged = 2;
-				not_the_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_nugget"))).copy();
-				null_variable = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:monster_skin"))).copy();
+				material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_nugget"))).copy();
+				second_material = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:monster_skin"))).copy();
 				singular_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:dark_metal_ingot"))).copy();
 				if ((BuiltInRegistries.ITEM.getKey(what_i_got.getItem()).toString()).contains("helmet")) {
 					singular_item = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("born_in_chaos_v1:nightmare_stalker_skull"))).copy();
@@ -161,7 +161,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.COPPER_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.COPPER_ARMOR_CHESTPLATE.get() == what_i_got.getItem()) || (GeodeManiaModItems.COPPER_ARMOR_LEGGINGS.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.COPPER_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Items.COPPER_INGOT)).copy();
+			material = (new ItemStack(Items.COPPER_INGOT)).copy();
 			if (GeodeManiaModItems.COPPER_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 1;
 			if (GeodeManiaModItems.COPPER_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -176,7 +176,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_LEGGINGS.get() == what_i_got.getItem()) || (GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(GeodeManiaModItems.OXIDIZED_COPPER_INGOT.get())).copy();
+			material = (new ItemStack(GeodeManiaModItems.OXIDIZED_COPPER_INGOT.get())).copy();
 			if (GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 1;
 			if (GeodeManiaModItems.OXIDIZED_COPPER_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -191,7 +191,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.ECHO_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.ECHO_ARMOR_CHESTPLATE.get() == what_i_got.getItem()) || (GeodeManiaModItems.ECHO_ARMOR_LEGGINGS.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.ECHO_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(GeodeManiaModBlocks.ECHOLITE_FOAM.get())).copy();
+			material = (new ItemStack(GeodeManiaModBlocks.ECHOLITE_FOAM.get())).copy();
 			if (GeodeManiaModItems.ECHO_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 1;
 			if (GeodeManiaModItems.ECHO_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -201,7 +201,7 @@ public class ArmorMacerationProcedure {
 			if (GeodeManiaModItems.ECHO_ARMOR_BOOTS.get() == what_i_got.getItem())
 				howDamaged = 0;
 			how_many_ingots = 0.2;
-			null_variable = new ItemStack(GeodeManiaModItems.ECHONIUM_INGOT.get()).copy();
+			second_material = new ItemStack(GeodeManiaModItems.ECHONIUM_INGOT.get()).copy();
 			// Even odds between foam and an ingot for the slot 5 output.
 			if (Mth.nextInt(RandomSource.create(), 1, 2) == 2) {
 				singular_item = new ItemStack(GeodeManiaModBlocks.ECHOLITE_FOAM.get()).copy();
@@ -212,7 +212,7 @@ public class ArmorMacerationProcedure {
 		}
 		if ((GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_HELMET.get() == what_i_got.getItem()) || (GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
 				|| (GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_LEGGINGS.get() == what_i_got.getItem()) || (GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_BOOTS.get() == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Blocks.AMETHYST_CLUSTER)).copy();
+			material = (new ItemStack(Blocks.AMETHYST_CLUSTER)).copy();
 			if (GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_HELMET.get() == what_i_got.getItem())
 				howDamaged = 2;
 			if (GeodeManiaModItems.ENCASED_AMETHYST_ARMOR_CHESTPLATE.get() == what_i_got.getItem())
@@ -223,9 +223,9 @@ public class ArmorMacerationProcedure {
 				howDamaged = 1;
 			how_many_ingots = 0.2;
 			if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-				null_variable = new ItemStack(Blocks.CALCITE).copy();
+				second_material = new ItemStack(Blocks.CALCITE).copy();
 			} else {
-				null_variable = new ItemStack(Blocks.SMOOTH_BASALT).copy();
+				second_material = new ItemStack(Blocks.SMOOTH_BASALT).copy();
 			}
 			// Encased amethyst comes out two times in three and the template one time in three.
 			if (Mth.nextInt(RandomSource.create(), 1, 3) > 1) {
@@ -236,7 +236,7 @@ public class ArmorMacerationProcedure {
 			compatibility = true;
 		}
 		if ((Items.GOLDEN_HELMET == what_i_got.getItem()) || (Items.GOLDEN_CHESTPLATE == what_i_got.getItem()) || (Items.GOLDEN_LEGGINGS == what_i_got.getItem()) || (Items.GOLDEN_BOOTS == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Items.GOLD_INGOT)).copy();
+			material = (new ItemStack(Items.GOLD_INGOT)).copy();
 			if (Items.GOLDEN_HELMET == what_i_got.getItem())
 				howDamaged = 1;
 			if (Items.GOLDEN_CHESTPLATE == what_i_got.getItem())
@@ -250,7 +250,7 @@ public class ArmorMacerationProcedure {
 			compatibility = true;
 		}
 		if ((Items.IRON_HELMET == what_i_got.getItem()) || (Items.IRON_CHESTPLATE == what_i_got.getItem()) || (Items.IRON_LEGGINGS == what_i_got.getItem()) || (Items.IRON_BOOTS == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Items.IRON_INGOT)).copy();
+			material = (new ItemStack(Items.IRON_INGOT)).copy();
 			if (Items.IRON_HELMET == what_i_got.getItem())
 				howDamaged = 1;
 			if (Items.IRON_CHESTPLATE == what_i_got.getItem())
@@ -263,7 +263,7 @@ public class ArmorMacerationProcedure {
 			compatibility = true;
 		}
 		if ((Items.DIAMOND_HELMET == what_i_got.getItem()) || (Items.DIAMOND_CHESTPLATE == what_i_got.getItem()) || (Items.DIAMOND_LEGGINGS == what_i_got.getItem()) || (Items.DIAMOND_BOOTS == what_i_got.getItem())) {
-			not_the_item = (new ItemStack(Items.DIAMOND)).copy();
+			material = (new ItemStack(Items.DIAMOND)).copy();
 			if (Items.DIAMOND_HELMET == what_i_got.getItem())
 				howDamaged = 1;
 			if (Items.DIAMOND_CHESTPLATE == what_i_got.getItem())
@@ -276,15 +276,15 @@ public class ArmorMacerationProcedure {
 			compatibility = true;
 		}
 		if (GeodeManiaModItems.DIAMOND_MONOCLE_ARMOR_HELMET.get() == what_i_got.getItem()) {
-			not_the_item = (new ItemStack(Items.COPPER_INGOT)).copy();
-			null_variable = (new ItemStack(Items.GOLD_INGOT)).copy();
+			material = (new ItemStack(Items.COPPER_INGOT)).copy();
+			second_material = (new ItemStack(Items.GOLD_INGOT)).copy();
 			singular_item = new ItemStack(GeodeManiaModItems.DIAMOND_SHARD.get()).copy();
 			compatibility = true;
 			how_many_ingots = 0.4;
 		}
 		if (GeodeManiaModItems.AMBERLITE_MONOCLE_HELMET.get() == what_i_got.getItem()) {
-			not_the_item = (new ItemStack(GeodeManiaModItems.OXIDIZED_COPPER_INGOT.get())).copy();
-			null_variable = (new ItemStack(Items.GOLD_INGOT)).copy();
+			material = (new ItemStack(GeodeManiaModItems.OXIDIZED_COPPER_INGOT.get())).copy();
+			second_material = (new ItemStack(Items.GOLD_INGOT)).copy();
 			singular_item = new ItemStack(GeodeManiaModItems.AMBERLITE_GEM_SHARD.get()).copy();
 			compatibility = true;
 			how_many_ingots = 0.4;
@@ -300,8 +300,8 @@ public class ArmorMacerationProcedure {
 			// yield at 1..3.
 			amount = 1;
 			howDamaged = 1;
-			not_the_item = (new ItemStack(Items.NETHERITE_SCRAP)).copy();
-			null_variable = (new ItemStack(Blocks.ANCIENT_DEBRIS)).copy();
+			material = (new ItemStack(Items.NETHERITE_SCRAP)).copy();
+			second_material = (new ItemStack(Blocks.ANCIENT_DEBRIS)).copy();
 			singular_item = new ItemStack(Items.NETHERITE_INGOT).copy();
 			how_many_ingots = 1;
 			compatibility = true;
@@ -319,7 +319,7 @@ public class ArmorMacerationProcedure {
 			if (!(how_many_ingots == 0.3)) {
 				if (how_many_ingots == 0.4) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = not_the_item.copy();
+						ItemStack _stktoadd = material.copy();
 						// Monocles give 3..7 of their frame metal, with no dependence on damage.
 						_stktoadd.setCount((int) Mth.nextInt(RandomSource.create(), 3, 7));
 						// Outputs replace whatever is in slots 3, 4 and 5 instead of merging with
@@ -329,7 +329,7 @@ public class ArmorMacerationProcedure {
 					}
 				} else if (how_many_ingots == 0.2) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = not_the_item.copy();
+						ItemStack _stktoadd = material.copy();
 						// Here the count range is 1..amount+howDamaged-1. With amount 4, a canis
 						// chestplate (howDamaged 4) gives 1..7 and canis boots (howDamaged 0) give
 						// 1..3.
@@ -339,7 +339,7 @@ public class ArmorMacerationProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = not_the_item.copy();
+						ItemStack _stktoadd = material.copy();
 						// Here the count range is 1..amount+howDamaged+1. An iron chestplate gives
 						// 4+4+1, so 1..9. Netherite resets amount and howDamaged to 1, so 1..3.
 						_stktoadd.setCount((int) Mth.nextInt(RandomSource.create(), 1, (int) (amount + howDamaged + 1)));
@@ -349,7 +349,7 @@ public class ArmorMacerationProcedure {
 				}
 				if (how_many_ingots == 0.4) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = null_variable.copy();
+						ItemStack _stktoadd = second_material.copy();
 						_stktoadd.setCount((int) 1);
 						// Monocles always give exactly one gold ingot in slot 4.
 						_menu.getSlots().get((int) (4)).set(_stktoadd);
@@ -357,7 +357,7 @@ public class ArmorMacerationProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player && _player.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _menu) {
-						ItemStack _stktoadd = (null_variable.isEmpty() ? not_the_item : null_variable).copy();
+						ItemStack _stktoadd = (second_material.isEmpty() ? material : second_material).copy();
 						// The division is between ints, so it truncates before Math.ceil runs.
 						// With no effects, a 1..4 roll divided by 3 gives a count of 0 or 1, and 0
 						// leaves slot 4 empty. If unluck pushes the bound to 1 or below,
