@@ -29,82 +29,82 @@ public class GeodeScanProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// ORE is the Y being probed. It starts at the caller's y, and each iteration lowers it by
+		// searchY is the Y being probed. It starts at the caller's y, and each iteration lowers it by
 		// one before reading the block, so y = 70 probes 69 first.
-		double ORE = 0;
-		BlockState UNEXPECTED = Blocks.f_50016_.m_49966_();
-		boolean SURFACE = false;
-		boolean BEDROCK = false;
+		double searchY = 0;
+		BlockState blocky = Blocks.f_50016_.m_49966_();
+		boolean geodeBlockFound = false;
+		boolean reachedBedrock = false;
 		// UNREC_DIM stays true only when no branch below recognises the dimension. It also gates
 		// the cooldown.
 		boolean UNREC_DIM = false;
-		ORE = y;
-		SURFACE = false;
-		BEDROCK = false;
+		searchY = y;
+		geodeBlockFound = false;
+		reachedBedrock = false;
 		UNREC_DIM = true;
-		UNEXPECTED = Blocks.f_50016_.m_49966_();
+		blocky = Blocks.f_50016_.m_49966_();
 		if (entity.m_9236_().m_46472_() == Level.f_46428_) {
 			// The loop exits once a tagged block, one of the four listed blocks or the block that
-			// sets BEDROCK turns up in the column, or the bottom of the world has been probed.
-			while (!(BEDROCK || SURFACE)) {
-				ORE = (ORE - 1);
-				UNEXPECTED = world.m_8055_(BlockPos.m_274561_(x, ORE, z));
+			// sets reachedBedrock turns up in the column, or the bottom of the world has been probed.
+			while (!(reachedBedrock || geodeBlockFound)) {
+				searchY = (searchY - 1);
+				blocky = world.m_8055_(BlockPos.m_274561_(x, searchY, z));
 				// The tag test runs before the block list, so a block matching both is reported as
 				// a geode.
-				if (UNEXPECTED.m_204336_(BlockTags.create(new ResourceLocation("geode_mania:geode_surface_valid_blocks")))) {
+				if (blocky.m_204336_(BlockTags.create(new ResourceLocation("geode_mania:geode_surface_valid_blocks")))) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Geode detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
+						_player.m_5661_(Component.m_237113_("Geode detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(searchY))), true);
 					UNREC_DIM = false;
-					SURFACE = true;
-				} else if (UNEXPECTED.m_60734_() == Blocks.f_50089_ || UNEXPECTED.m_60734_() == Blocks.f_152474_ || UNEXPECTED.m_60734_() == Blocks.f_50264_ || UNEXPECTED.m_60734_() == Blocks.f_152479_) {
+					geodeBlockFound = true;
+				} else if (blocky.m_60734_() == Blocks.f_50089_ || blocky.m_60734_() == Blocks.f_152474_ || blocky.m_60734_() == Blocks.f_50264_ || blocky.m_60734_() == Blocks.f_152479_) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
-					SURFACE = true;
+						_player.m_5661_(Component.m_237113_("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(searchY))), true);
+					geodeBlockFound = true;
 					UNREC_DIM = false;
-				} else if (UNEXPECTED.m_60734_() == Blocks.f_50752_ || ORE <= world.m_141937_()) {
+				} else if (blocky.m_60734_() == Blocks.f_50752_ || searchY <= world.m_141937_()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("No geode found."), true);
 					UNREC_DIM = false;
-					BEDROCK = true;
+					reachedBedrock = true;
 				}
 			}
 		} else if (entity.m_9236_().m_46472_() == Level.f_46429_) {
-			while (!(BEDROCK || SURFACE)) {
-				ORE = (ORE - 1);
-				UNEXPECTED = world.m_8055_(BlockPos.m_274561_(x, ORE, z));
+			while (!(reachedBedrock || geodeBlockFound)) {
+				searchY = (searchY - 1);
+				blocky = world.m_8055_(BlockPos.m_274561_(x, searchY, z));
 				// The three specific blocks only count when they also carry this tag. Tagged
 				// blocks outside those three do not stop the scan.
-				if (UNEXPECTED.m_204336_(BlockTags.create(new ResourceLocation("geode_mania:crystal_nether_valid_blocks")))) {
-					if (UNEXPECTED.m_60734_() == Blocks.f_50413_ || UNEXPECTED.m_60734_() == Blocks.f_50650_ || UNEXPECTED.m_60734_() == Blocks.f_50331_) {
+				if (blocky.m_204336_(BlockTags.create(new ResourceLocation("geode_mania:crystal_nether_valid_blocks")))) {
+					if (blocky.m_60734_() == Blocks.f_50413_ || blocky.m_60734_() == Blocks.f_50650_ || blocky.m_60734_() == Blocks.f_50331_) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
-									Component.m_237113_("Some level of crystaline activity detected below; quartz at Y=%coordinate%.".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
+									Component.m_237113_("Some level of crystaline activity detected below; quartz at Y=%coordinate%.".replace("%coordinate%", new DecimalFormat("###").format(searchY))), true);
 						UNREC_DIM = false;
-						SURFACE = true;
-					} else if (UNEXPECTED.m_60734_() == Blocks.f_50722_) {
+						geodeBlockFound = true;
+					} else if (blocky.m_60734_() == Blocks.f_50722_) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
-									Component.m_237113_("The Locator is reacting tremendously to a rare material embedded in Y=%coordinate%!".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
+									Component.m_237113_("The Locator is reacting tremendously to a rare material embedded in Y=%coordinate%!".replace("%coordinate%", new DecimalFormat("###").format(searchY))), true);
 						UNREC_DIM = false;
-						SURFACE = true;
-					} else if (UNEXPECTED.m_60734_() == Blocks.f_50137_) {
+						geodeBlockFound = true;
+					} else if (blocky.m_60734_() == Blocks.f_50137_) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Geode block detected, but no crystals. Possibly a Soul Sand Valley, Basalt Delta, or Bastion Remnant."), true);
 						UNREC_DIM = false;
-						SURFACE = true;
+						geodeBlockFound = true;
 					}
 				}
 				// This is a separate if rather than an else, so it is tested on every probe,
 				// including one that already matched the tag above.
-				if (UNEXPECTED.m_60734_() == Blocks.f_50752_ || ORE <= world.m_141937_()) {
+				if (blocky.m_60734_() == Blocks.f_50752_ || searchY <= world.m_141937_()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("There appears to be very faint, yet omnipresent, gem and metal energy in this dimension."), true);
 					UNREC_DIM = false;
-					BEDROCK = true;
+					reachedBedrock = true;
 				}
 			}
 		} else if (entity.m_9236_().m_46472_() == Level.f_46430_) {
-			// No scan happens here, so UNEXPECTED keeps its initial state.
+			// No scan happens here, so blocky keeps its initial state.
 			UNREC_DIM = false;
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Nothing can be located in this dimension except the call of the Void..."), true);
@@ -120,10 +120,10 @@ public class GeodeScanProcedure {
 		}
 		// This is the fallback for dimensions none of the checks above claimed.
 		if (UNREC_DIM) {
-			if (UNEXPECTED.m_60734_() == Blocks.f_50089_ || UNEXPECTED.m_60734_() == Blocks.f_152474_ || UNEXPECTED.m_60734_() == Blocks.f_50264_
-					|| UNEXPECTED.m_60734_() == Blocks.f_152479_) {
+			if (blocky.m_60734_() == Blocks.f_50089_ || blocky.m_60734_() == Blocks.f_152474_ || blocky.m_60734_() == Blocks.f_50264_
+					|| blocky.m_60734_() == Blocks.f_152479_) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(ORE))), true);
+					_player.m_5661_(Component.m_237113_("Gem ore detected below! (Y=%coordinate%)".replace("%coordinate%", new DecimalFormat("###").format(searchY))), true);
 				UNREC_DIM = false;
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
