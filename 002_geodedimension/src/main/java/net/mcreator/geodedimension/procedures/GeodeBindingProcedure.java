@@ -54,7 +54,7 @@ public class GeodeBindingProcedure {
 		boolean geodeFound = false;
 		BlockState i = Blocks.f_50016_.m_49966_();
 		// Starts as the empty stack, so a non-living entity never matches the armor check below.
-		ItemStack teem = ItemStack.f_41583_;
+		ItemStack armorPiece = ItemStack.f_41583_;
 		//Geode bound armor occasionally takes damage when worn away from geode blocks
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 400) == 400
 				&& entity.m_9236_().m_46472_() != ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("geode_mania:corrupt_geode_dimension"))
@@ -115,13 +115,13 @@ public class GeodeBindingProcedure {
 				}
 				// Non-living entities give an empty stack, whose registry name matches neither
 				// word below.
-				teem = ((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) testGeodeBound))
+				armorPiece = ((entity instanceof LivingEntity _livEnt) ? _livEnt.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) testGeodeBound))
 						: ItemStack.f_41583_);
 				// Only items whose id contains "amethyst" or "crystalmask_helmet" and carry the
 				// enchantment are affected, and only when no listed block was found nearby.
-				if (((ForgeRegistries.ITEMS.getKey(teem.m_41720_()).toString()).contains("amethyst")
-						|| (ForgeRegistries.ITEMS.getKey(teem.m_41720_()).toString()).contains("crystalmask_helmet"))
-						&& EnchantmentHelper.m_44843_(GeodeManiaModEnchantments.GEODE_BOUND.get(), teem) != 0 && !geodeFound) {
+				if (((ForgeRegistries.ITEMS.getKey(armorPiece.m_41720_()).toString()).contains("amethyst")
+						|| (ForgeRegistries.ITEMS.getKey(armorPiece.m_41720_()).toString()).contains("crystalmask_helmet"))
+						&& EnchantmentHelper.m_44843_(GeodeManiaModEnchantments.GEODE_BOUND.get(), armorPiece) != 0 && !geodeFound) {
 					// Passes with probability level/(1+level): 1/2 at level 1, 3/4 at level 3.
 					if (Math.random() >= 1.0
 							/ (1 + ((((entity instanceof LivingEntity
