@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -18,7 +19,7 @@ class CommandTest {
 		ItemStack shield = new ItemStack(Items.SHIELD);
 		player.setItemInHand(InteractionHand.OFF_HAND, shield);
 		Play.loaded().runCommand("/olcheattriggered");
-		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		var enchantments = Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
 		assertEquals(10, bow.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.INFINITY)));
 		assertEquals(10, bow.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
 		assertEquals(10, shield.getEnchantmentLevel(enchantments.getOrThrow(Enchantments.MENDING)));
@@ -27,7 +28,7 @@ class CommandTest {
 	@Test
 	void olcheatweaponSwapsALoneDamageEnchantmentForTheNextAtTheSameLevel() {
 		Play.reset(0.5, 64, 10.5);
-		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		var enchantments = Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
 		ItemStack sword = Play.hold(Play.item("echo_greatsword"));
 		sword.enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 3);
 		Play.loaded().runCommand("/olcheatweapon");
@@ -38,7 +39,7 @@ class CommandTest {
 	@Test
 	void olcheatweaponMergesDamageEnchantmentsAtTheHighestLevel() {
 		Play.reset(0.5, 64, 12.5);
-		var enchantments = Play.level().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.ENCHANTMENT);
+		var enchantments = Play.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
 		ItemStack sword = Play.hold(Play.item("echo_greatsword"));
 		sword.enchant(enchantments.getOrThrow(Enchantments.SHARPNESS), 4);
 		sword.enchant(enchantments.getOrThrow(Enchantments.BANE_OF_ARTHROPODS), 2);

@@ -37,6 +37,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 /** Items that do their work when the player uses them, hits with them or wears them. */
 class ItemUseJobsTest {
@@ -427,7 +428,7 @@ class ItemUseJobsTest {
 		Play.hold(Play.item("popped_chorus_chicken"));
 		Play.use();
 		Play.tick(40);
-		assertEquals(new net.minecraft.world.phys.Vec3(15200.5, 65, 0.5), player.position());
+		assertEquals(new Vec3(15200.5, 65, 0.5), player.position());
 	}
 
 	@Test

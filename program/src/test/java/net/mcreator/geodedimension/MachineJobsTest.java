@@ -559,7 +559,7 @@ class MachineJobsTest {
 	@Test
 	void maceratorGivesAStonecutterNuggetsAndIronAndAFurnaceCobblestone() {
 		useBlock("sculk_macerator", 3780);
-		Play.player().addEffect(new net.minecraft.world.effect.MobEffectInstance(net.minecraft.world.effect.MobEffects.LUCK, 200, 2));
+		Play.player().addEffect(new MobEffectInstance(MobEffects.LUCK, 200, 2));
 		slot(0).set(stack("echolite_powder", 16));
 		slot(2).set(new ItemStack(Blocks.STONECUTTER.asItem()));
 		press(2);
