@@ -477,28 +477,39 @@ class MoreJobsTest {
 		}
 	}
 
+	/** A sculketon at (x, 65, 0.5) with a frequency echo dagger, targeting the player; spawned again while it was swapped for a skeleton. */
+	private static Mob armedSculketon(LocalPlayer player, double x) {
+		Mob sculketon;
+		do
+			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), x, 65, 0.5);
+		while (sculketon.isRemoved());
+		ItemStack dagger = stack("echo_dagger", 1);
+		dagger.enchant(enchantment("frequency"), 1);
+		sculketon.setItemSlot(EquipmentSlot.MAINHAND, dagger);
+		sculketon.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
+		sculketon.setTarget(player);
+		return sculketon;
+	}
+
+	/** Ticks, keeping the player alive, until a sculketon's echo blast sets the echo detector (at most 3000 ticks). */
+	private static void awaitBlast(LocalPlayer player, GeodeManiaModVariables.MapVariables world) {
+		Play.tick(1);
+		world.echoDetectorValue = -1;
+		for (int i = 0; i < 3000 && world.echoDetectorValue == -1; i++) {
+			player.setHealth(player.getMaxHealth());
+			Play.tick(1);
+		}
+	}
+
 	@Test
 	void sculketonWithAnEchoToolBlastsItsPlayerTargetAndSetsTheEchoDetector() {
 		LocalPlayer player = at(14440);
 		Difficulty before = Play.level().getDifficulty();
 		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
-		Mob sculketon;
-		do // one spawn in five is swapped for a skeleton
-			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14442.5, 65, 0.5);
-		while (sculketon.isRemoved());
+		Mob sculketon = armedSculketon(player, 14442.5);
 		try {
-			ItemStack dagger = stack("echo_dagger", 1);
-			dagger.enchant(enchantment("frequency"), 1);
-			sculketon.setItemSlot(EquipmentSlot.MAINHAND, dagger);
-			sculketon.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
-			sculketon.setTarget(player);
-			Play.tick(1);
-			world.echoDetectorValue = -1;
-			for (int i = 0; i < 3000 && world.echoDetectorValue == -1; i++) {
-				player.setHealth(player.getMaxHealth());
-				Play.tick(1);
-			}
+			awaitBlast(player, world);
 			double damage = sculketon.getAttributeValue(Attributes.ATTACK_DAMAGE) / 2;
 			assertEquals(Math.min(15, Math.floor(damage)), world.echoDetectorValue);
 		} finally {
@@ -513,27 +524,14 @@ class MoreJobsTest {
 		Difficulty before = Play.level().getDifficulty();
 		Play.level().getLevelData().setDifficulty(Difficulty.HARD);
 		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
-		Mob sculketon;
-		do // one spawn in five is swapped for a skeleton
-			sculketon = (Mob) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculketon")), 14452.5, 65, 0.5);
-		while (sculketon.isRemoved());
+		Mob sculketon = armedSculketon(player, 14452.5);
 		var zombie = Play.spawn(EntityType.ZOMBIE, 14451.5, 65, 1.5);
 		try {
-			ItemStack dagger = stack("echo_dagger", 1);
-			dagger.enchant(enchantment("frequency"), 1);
-			sculketon.setItemSlot(EquipmentSlot.MAINHAND, dagger);
-			sculketon.setItemSlot(EquipmentSlot.OFFHAND, ItemStack.EMPTY);
-			sculketon.setTarget(player);
 			zombie.setItemSlot(EquipmentSlot.HEAD, stack("canis_armor_helmet", 1));
 			zombie.setItemSlot(EquipmentSlot.FEET, stack("canis_armor_boots", 1));
 			zombie.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100000, 1));
 			zombie.setHealth(10);
-			Play.tick(1);
-			world.echoDetectorValue = -1;
-			for (int i = 0; i < 3000 && world.echoDetectorValue == -1; i++) {
-				player.setHealth(player.getMaxHealth());
-				Play.tick(1);
-			}
+			awaitBlast(player, world);
 			assertTrue(world.echoDetectorValue != -1);
 			assertEquals(10, zombie.getHealth(), 1e-4);
 		} finally {
