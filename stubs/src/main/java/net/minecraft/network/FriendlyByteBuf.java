@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
@@ -12,7 +13,14 @@ public class FriendlyByteBuf {
 	private byte[] readable = new byte[0];
 	private int readIndex;
 
-	public FriendlyByteBuf() {
+	protected FriendlyByteBuf() {
+	}
+
+	/** Starts with what the wrapped buffer holds. */
+	public FriendlyByteBuf(ByteBuf source) {
+		byte[] bytes = new byte[source.readableBytes()];
+		source.getBytes(source.readerIndex(), bytes);
+		written.write(bytes, 0, bytes.length);
 	}
 
 	/** Copies what another buffer holds (both loaders hand a buffer on this way). */

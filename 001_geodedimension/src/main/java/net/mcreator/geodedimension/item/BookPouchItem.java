@@ -1,5 +1,6 @@
 package net.mcreator.geodedimension.item;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.geodedimension.world.inventory.BookPouchGuiMenu;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -35,7 +36,7 @@ public class BookPouchItem extends Item {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					FriendlyByteBuf packetBuffer = new FriendlyByteBuf();
+					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
 					packetBuffer.writeBlockPos(entity.blockPosition());
 					packetBuffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
 					return new BookPouchGuiMenu(id, inventory, packetBuffer);

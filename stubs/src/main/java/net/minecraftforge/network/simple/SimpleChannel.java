@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
@@ -40,7 +41,7 @@ public class SimpleChannel {
 		MessageHandler<M> handler = (MessageHandler<M>) byType.get(message.getClass());
 		if (handler == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on channel " + name);
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.writeByte(handler.index());
 		handler.encoder().accept(message, buffer);
 		MessageHandler<M> receiving = (MessageHandler<M>) byIndex.get(buffer.readByte() & 0xff);

@@ -1,5 +1,6 @@
 package net.mcreator.geodedimension.block.entity;
 
+import io.netty.buffer.Unpooled;
 import java.util.stream.IntStream;
 
 import net.mcreator.geodedimension.init.GeodeManiaModBlockEntities;
@@ -59,7 +60,7 @@ public class GemscriptionTableBlockEntity extends RandomizableContainerBlockEnti
 	 */
 	@Override
 	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-		return new GemscriptorMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(this.worldPosition));
+		return new GemscriptorMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
 	}
 
 	@Override

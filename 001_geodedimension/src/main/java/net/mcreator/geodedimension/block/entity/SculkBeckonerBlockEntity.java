@@ -1,5 +1,6 @@
 package net.mcreator.geodedimension.block.entity;
 
+import io.netty.buffer.Unpooled;
 import java.util.stream.IntStream;
 
 import net.mcreator.geodedimension.init.GeodeManiaModBlockEntities;
@@ -58,7 +59,7 @@ public class SculkBeckonerBlockEntity extends RandomizableContainerBlockEntity i
 	 */
 	@Override
 	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-		return new SculkBeckonerGUIMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(this.worldPosition));
+		return new SculkBeckonerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
 	}
 
 	@Override
