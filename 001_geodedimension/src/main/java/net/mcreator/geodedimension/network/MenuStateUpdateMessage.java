@@ -51,6 +51,8 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	}
 
 	public static void handleMenuState(final MenuStateUpdateMessage message, final IPayloadContext context) {
+		if (message.name.length() > 256 || message.elementState instanceof String string && string.length() > 8192)
+			return;
 		context.enqueueWork(() -> {
 			if (context.player().containerMenu instanceof GeodeManiaModMenus.MenuAccessor menu) {
 				menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
