@@ -151,7 +151,7 @@ public class GetCopperTabletFromMobProcedure {
 						DoArmorTest = DoArmorTest + 1;
 					}
 					if (Armored) {
-						if (Mth.nextInt(RandomSource.create(), 1, 2) > 5) {
+						if (Mth.nextInt(RandomSource.create(), 1, 2) > 1) {
 							if (Mth.nextInt(RandomSource.create(), 1, 5) > 1) {
 								if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
 									if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {

@@ -151,7 +151,7 @@ private static void execute(@Nullable Event event, LevelAccessor world, double x
                         armorTest = armorTest + 1;
                     }
                     if (isArmored) {
-                        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) > 5) {
+                        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) > 1) {
                             if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) > 1) {
                                 if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
                                     if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
