@@ -120,6 +120,9 @@ public class YellowSpectrumShiftProcedure {
             if (quartzVarTest.getItem() == GeodeManiaModBlocks.BERYLTHYST_WALL.get().asItem()) {
                 quartzVarTest = new ItemStack(GeodeManiaModBlocks.AMBERTHYST_WALL.get()).copy();
             }
+            if (quartzVarTest.getItem() == GeodeManiaModBlocks.CRYSTAL_BRICK_ORANGE_FENCE.get().asItem()) {
+                quartzVarTest = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_YELLOW_FENCE.get()).copy();
+            }
             if (quartzVarTest.getItem() == GeodeManiaModBlocks.CRYSTAL_BRICK_BUTTON_ORANGE.get().asItem()) {
                 quartzVarTest = new ItemStack(GeodeManiaModBlocks.CRYSTAL_BRICK_BUTTON_YELLOW.get()).copy();
             }
