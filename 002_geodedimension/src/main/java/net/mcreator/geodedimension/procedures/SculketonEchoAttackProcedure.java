@@ -470,16 +470,16 @@ public class SculketonEchoAttackProcedure {
 								}
 							} else {
 								// Echo protection is summed over all four armor slots, at 6.4% per
-								// level. Four or more levels bring the factor below 0.8 (4 levels:
-								// 1 - 0.256 = 0.744), and the damage is scaled by that factor.
-								// With fewer levels the damage is scaled by a flat 0.2 instead.
+								// level, and the damage is scaled by the factor that leaves (4
+								// levels: 1 - 0.256 = 0.744). From 13 levels on the factor would
+								// fall below 0.2, and the damage is scaled by a flat 0.2 instead.
 								if ((1
 										- (0.064 * ((entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
 												+ (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
 												+ (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())
 												+ (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 														.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PROTECTION.get())))
-										< 0.8)) {
+										> 0.2)) {
 									entityiterator.hurt(new DamageSource(
 											world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.SONIC_BOOM)),
 											(float) ((echoAttackBaseDamage + 2 * (megaphoneAmpBonus + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
