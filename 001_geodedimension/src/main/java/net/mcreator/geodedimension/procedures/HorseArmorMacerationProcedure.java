@@ -102,13 +102,13 @@ public class HorseArmorMacerationProcedure {
 				_ma.getSlots().get(4).set(_setstack);
 				_plrSlSlot.containerMenu.broadcastChanges();
 			}
-			// With no effects the roll is 1..3, so the special item always drops. With Luck
-			// amplifier 1 the roll is 1..4, a 3 in 4 chance. If Unluck is higher, the upper bound
-			// falls below 1, nextInt returns 1, and the item still drops.
+			// With no effects the roll is 1..3, so the special item drops one time in 3. With Luck
+			// amplifier 1 the roll is 1..4, a 2 in 4 chance. If Unluck is higher, the upper bound
+			// falls below 3, and the item never drops.
 			if (Mth.nextInt(RandomSource.create(), 1,
 					3 + (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.LUCK) ? _livEnt.getEffect(MobEffects.LUCK).getAmplifier() : 0))
 							- ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.UNLUCK) ? _livEnt.getEffect(MobEffects.UNLUCK).getAmplifier() : 0))))
-					<= 3) {
+					>= 3) {
 				if (entity instanceof Player _plrSlSlot && _plrSlSlot.containerMenu instanceof GeodeManiaModMenus.MenuAccessor _ma && true) {
 					ItemStack _setstack = specialOutput.copy();
 					_setstack.setCount(1);

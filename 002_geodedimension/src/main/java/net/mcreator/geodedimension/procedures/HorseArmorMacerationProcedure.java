@@ -100,13 +100,13 @@ public class HorseArmorMacerationProcedure {
 				_player.f_36096_.m_38946_();
 			}
 			// The bonus roll runs from 1 to 3, plus the Luck amplifier, minus the Bad Luck
-			// amplifier. With no effects it always lands at 3 or below, so the bonus is always
-			// given. If the upper bound drops below 1, the roll returns 1.
+			// amplifier. With no effects it lands at 3 one time in 3, and the bonus is given
+			// then. If the upper bound drops below 3, the bonus is never given.
 			quantity = Mth
 					.m_216271_(RandomSource.m_216327_(),
 							1, 3 + (entity instanceof LivingEntity _livEnt69 && _livEnt69.m_21023_(MobEffects.f_19621_) ? _livEnt69.m_21124_(MobEffects.f_19621_).m_19564_() : 0)
 									- (entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_(MobEffects.f_19590_) ? _livEnt71.m_21124_(MobEffects.f_19590_).m_19564_() : 0));
-			if (quantity <= 3) {
+			if (quantity >= 3) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = bonusoutput.m_41777_();
 					_setstack.m_41764_((int) 1);
