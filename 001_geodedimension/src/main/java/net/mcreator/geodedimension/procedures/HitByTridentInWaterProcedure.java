@@ -63,11 +63,13 @@ public class HitByTridentInWaterProcedure {
 		// does not run.
 		double partialRes = 0;
 		// Impaling damage in water, reduced by armour and protection enchantments
-		if ((((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player))
+		if ((((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player)
+				&& event instanceof LivingDamageEvent.Pre _dmgEvent0 && _dmgEvent0.getSource().is(DamageTypes.TRIDENT))
 				|| (!entity.getType().is(EntityTypeTags.AQUATIC) && (entity.isInWaterRainOrBubble() || (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "waterlogged") instanceof BooleanProperty _getbp48
 						&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp48)))
 						&& event instanceof LivingDamageEvent.Pre _dmgEvent && _dmgEvent.getSource().is(DamageTypes.TRIDENT))
-				|| ((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player))
+				|| ((entity.getType().is(EntityTypeTags.AQUATIC) || entity.isInWaterRainOrBubble()) && (entity instanceof ServerPlayer || entity instanceof Player)
+						&& ((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.TRIDENT))
 				|| (!entity.getType().is(EntityTypeTags.AQUATIC) && (entity.isInWaterRainOrBubble() || (getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "waterlogged") instanceof BooleanProperty _getbp51
 						&& world.getBlockState(BlockPos.containing(x, y, z)).getValue(_getbp51)))
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.TRIDENT)))

@@ -61,15 +61,15 @@ public class HitByTridentInWaterProcedure {
 		// Resist holds the target's effect amplifier, then the factor derived from it. It stays 0
 		// unless the second block runs.
 		double Resist = 0;
-		// Four alternatives are joined with ||. Because && binds tighter, the damage-type test
-		// applies only to the second alternative, and the held-item test applies only to the
-		// fourth. The first and third alternatives are the same, so a matching Player qualifies
-		// regardless of attacker or damage type.
-		if ((((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player))
+		// Four alternatives are joined with ||: a Player or a non-aquatic target in water, hit by
+		// trident damage (first two) or by an attacker holding a trident (last two).
+		if ((((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player)
+				&& event instanceof LivingHurtEvent _hurtEvent0 && _hurtEvent0.getSource().m_276093_(DamageTypes.f_268714_))
 				|| (!(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_6336_() == MobType.f_21644_) && (entity.m_20071_() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp16
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp16)))
 				&& event instanceof LivingHurtEvent _hurtEvent && _hurtEvent.getSource().m_276093_(DamageTypes.f_268714_)
-				|| (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player))
+				|| (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_6336_() == MobType.f_21644_) || entity.m_20071_()) && (entity instanceof ServerPlayer || entity instanceof Player)
+						&& ((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_))
 				|| (!(entity instanceof LivingEntity _livEnt25 && _livEnt25.m_6336_() == MobType.f_21644_) && (entity.m_20071_() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp30
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp30)))
 						&& (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_))) {
