@@ -215,6 +215,31 @@ class EventJobsTest {
 	}
 
 	@Test
+	void armouredUndeadSlainWithHighLootingSometimesDropAProtectionOrGemifiedTablet() {
+		var player = Play.reset(13280.5, 65, 0.5);
+		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.TABLET_DROPS);
+		player.setItemInHand(InteractionHand.MAIN_HAND, enchanted(Items.NETHERITE_SWORD, ench(Enchantments.LOOTING), 40));
+		boolean armourTablet = false;
+		try {
+			rule.set(true, Play.loaded().server());
+			for (int i = 0; i < 40 && !armourTablet; i++) {
+				var zombie = Play.spawn(EntityType.ZOMBIE, 13282.5, 65, 0.5);
+				zombie.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.DIAMOND_HELMET));
+				slay(zombie);
+				for (ItemEntity drop : Play.itemsNear(13282.5, 65, 0.5, 1)) {
+					ItemStack tablet = drop.getItem();
+					armourTablet |= tablet.is(Play.item("copper_gemified_tablet")) || tablet.getEnchantmentLevel(ench(Enchantments.PROTECTION)) > 0
+							|| tablet.getEnchantmentLevel(ench(Enchantments.PROJECTILE_PROTECTION)) > 0 || tablet.getEnchantmentLevel(ench(Enchantments.FIRE_PROTECTION)) > 0;
+					drop.discard();
+				}
+			}
+		} finally {
+			rule.set(false, Play.loaded().server());
+		}
+		assertTrue(armourTablet);
+	}
+
+	@Test
 	void animalsSkipTheFirstTabletRollButTheSecondCanYieldOne() {
 		var player = Play.reset(13270.5, 65, 0.5);
 		var rule = Play.level().getGameRules().getRule(GeodeManiaModGameRules.TABLET_DROPS);
@@ -272,6 +297,23 @@ class EventJobsTest {
 			drowned.discard();
 		}
 		assertEquals(20 - 2.5f * 2 - 4, player.getHealth(), 1e-4);
+	}
+
+	@Test
+	void impalingOnAnotherWeaponLeavesAPlayerInTheRainToTheHitAlone() {
+		var player = Play.reset(13340.5, 65, 0.5);
+		var level = Play.level();
+		var zombie = Play.spawn(EntityType.ZOMBIE, 13341.5, 65, 0.5);
+		zombie.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.NETHERITE_SWORD, ench(Enchantments.IMPALING), 2));
+		boolean raining = level.isRaining();
+		level.setWeatherParameters(0, 6000, true, false);
+		try {
+			hitPlayer(level.damageSources().mobAttack(zombie), 4);
+		} finally {
+			level.setWeatherParameters(0, 0, raining, false);
+			zombie.discard();
+		}
+		assertEquals(20 - 4, player.getHealth(), 1e-4);
 	}
 
 	@Test

@@ -195,6 +195,16 @@ class MachineJobsTest {
 	}
 
 	@Test
+	void spectrumShifterShiftsOrangeFencesToYellowForAShardEach() {
+		useBlock("spectrum_shifter_block", 3020);
+		slot(0).set(stack("crystal_brick_orange_fence", 4));
+		slot(1).set(stack("amberlite_gem_shard", 10));
+		press(2);
+		assertStack(Play.item("crystal_brick_yellow_fence"), 4, slot(0));
+		assertStack(Play.item("amberlite_gem_shard"), 6, slot(1));
+	}
+
+	@Test
 	void spectrumShifterShiftsARedFarmToGreenForThreeStepsOfFourHyperblocks() {
 		useBlock("spectrum_shifter_block", 2190);
 		slot(0).set(stack("encased_hemathyst_planter", 1));
@@ -544,6 +554,15 @@ class MachineJobsTest {
 		useBlock("sculk_macerator", 2985);
 		Play.player().addEffect(new MobEffectInstance(MobEffects.LUCK, 200, 1));
 		assertEquals(Items.QUARTZ, macerate(new ItemStack(Blocks.OBSERVER.asItem())).get(2).getItem());
+	}
+
+	@Test
+	void maceratedHorseArmourUnderBadLuckGivesNoBonus() {
+		useBlock("sculk_macerator", 3030);
+		Play.player().addEffect(new MobEffectInstance(MobEffects.UNLUCK, 200, 1));
+		List<ItemStack> tray = macerate(new ItemStack(Items.DIAMOND_HORSE_ARMOR));
+		assertEquals(Blocks.YELLOW_WOOL.asItem(), tray.get(1).getItem());
+		assertTrue(tray.get(2).isEmpty(), tray.get(2).toString());
 	}
 
 	@Test
