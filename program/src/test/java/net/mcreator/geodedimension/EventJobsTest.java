@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.geodedimension.init.GeodeManiaModEntities;
 import net.mcreator.geodedimension.init.GeodeManiaModGameRules;
@@ -19,6 +22,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -509,6 +513,31 @@ class EventJobsTest {
 		}
 		assertEquals(player.getMaxHealth() - (2 * 2 + 2), player.getHealth(), 1e-4);
 		zombie.discard();
+	}
+
+	@Test
+	void echoPulseHittingAnotherWearerSetsOffNoPulseBack() {
+		var player = Play.reset(13990.5, 65, 0.5);
+		var other = new ServerPlayer(Play.loaded().server(), Play.level(), new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
+		other.moveTo(13991.5, 65, 0.5);
+		Play.level().addFreshEntity(other);
+		player.setItemSlot(EquipmentSlot.HEAD, enchanted(Play.item("echo_armor_helmet"), ench("echo_pulse"), 2));
+		other.setItemSlot(EquipmentSlot.HEAD, enchanted(Play.item("echo_armor_helmet"), ench("echo_pulse"), 2));
+		try {
+			boolean pulsed = false;
+			for (int i = 0; i < 40; i++) {
+				other.setHealth(other.getMaxHealth());
+				other.invulnerableTime = 0;
+				hitPlayer(sonicBoom(), 1);
+				assertEquals(player.getMaxHealth() - 1, player.getHealth(), 1e-4, "only the sonic hit itself");
+				pulsed |= other.getHealth() < other.getMaxHealth();
+			}
+			assertTrue(pulsed, "the wearer's pulse reached the other wearer");
+		} finally {
+			other.discard();
+			player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+			player.invulnerableTime = 0;
+		}
 	}
 
 	@Test

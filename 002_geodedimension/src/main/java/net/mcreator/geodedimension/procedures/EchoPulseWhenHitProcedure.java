@@ -12,6 +12,7 @@ import net.mcreator.geodedimension.init.GeodeManiaModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -105,8 +106,8 @@ public class EchoPulseWhenHitProcedure {
 											.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PULSE.get()),
 									0, 0, 0, 1);
 						// Damage is 2*level + hasMegaphone. At level 2 that is 8 with a megaphone
-						// and 6 without. It uses the same damage type the trigger tests for.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)),
+						// and 6 without. It is echo_damage, so it never sets off another wearer's pulse.
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("geode_mania:echo_damage")))),
 								(float) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 										.getEnchantmentLevel(GeodeManiaModEnchantments.ECHO_PULSE.get()) * 2 + hasMegaphone));
 						if (world instanceof Level _level) {
