@@ -245,6 +245,20 @@ class MoreJobsTest {
 		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
 	}
 
+	@Test
+	void echoWingTakeoffBlastHurtsANearbyMob() {
+		LocalPlayer player = at(14700);
+		var creeper = Play.spawn(EntityType.CREEPER, 14702.5, 65, 0.5);
+		player.setItemSlot(EquipmentSlot.CHEST, stack("echolytra_chestplate", 1));
+		player.getCooldowns().removeCooldown(Play.item("echo_wing_new"));
+		Play.hold(Play.item("echo_wing_new"));
+		Play.use();
+		assertEquals(20f - (1 / 2.0 + 0.25 + 1.5 - 2), creeper.getHealth(), 1e-4, "half the attack damage, with the formula's fixed terms");
+		player.getCooldowns().removeCooldown(Play.item("echo_wing_new"));
+		player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
+		creeper.discard();
+	}
+
 	// ---- crafted ----
 
 	@Test

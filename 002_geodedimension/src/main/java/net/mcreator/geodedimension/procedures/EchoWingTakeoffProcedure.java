@@ -35,6 +35,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.decoration.GlowItemFrame;
 import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.entity.decoration.Painting;
@@ -133,6 +134,12 @@ public class EchoWingTakeoffProcedure {
 				hasMegaphone = hasMegaphone + 2;
 				hasEchoWing = hasEchoWing + 2;
 			}
+			// The blast's echo damage is half the user's attack damage plus 2 for each amplify level
+			// and each point of megaphone bonus.
+			echoAttackBaseDamage = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21133_(Attributes.f_22281_) : 0) / 2;
+			megaphoneAmpBonus = hasMegaphone;
+			getEchoDamage = echoAttackBaseDamage + 2 * (megaphoneAmpBonus
+					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(GeodeManiaModEnchantments.AMPLIFY.get()));
 			Vec3 _center = new Vec3(x, y, z);
 			// The box is a single point grown by (5 + 2 * (2 + bass boost)) / 2 on every side.
 			// With no bass boost that is 4.5, a 9-block cube; at level 3 it is 7.5, a 15-block

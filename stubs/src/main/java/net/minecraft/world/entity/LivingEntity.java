@@ -174,6 +174,10 @@ public abstract class LivingEntity extends Entity {
 		return getAttributeValue(Attributes.holder(attribute));
 	}
 
+	public double m_21133_(Attribute attribute) {
+		return getAttributeValue(attribute);
+	}
+
 	public double getAttributeBaseValue(Holder<Attribute> attribute) {
 		return getAttribute(attribute).getBaseValue();
 	}
