@@ -474,6 +474,21 @@ class MoreJobsTest {
 		assertTrue(creeper.getHealth() < 20f, "the pulse hurt it, health " + creeper.getHealth());
 	}
 
+	@Test
+	void sledgehammerEchoPulseThatFinishesTheSculkingEndsItsFight() {
+		at(14720);
+		var world = GeodeManiaModVariables.MapVariables.get(Play.level());
+		SculkingEntity sculking = (SculkingEntity) Play.spawn(BuiltInRegistries.ENTITY_TYPE.get(Play.id("sculking")), 14722.5, 65, 2.5);
+		sculking.setHealth(0.25f);
+		Play.level().setBlock(new BlockPos(14722, 65, 0), Blocks.STONE.defaultBlockState(), 3);
+		Play.hold(Play.item("amethyst_sledgehammer"));
+		assertTrue(Play.breakBlock(new BlockPos(14722, 65, 0)));
+		assertTrue(sculking.isRemoved(), "a pulse of 0.25 meets its 0.25 health");
+		assertFalse(world.sculkingInWorld);
+		assertTrue(Play.itemsNear(14722, 68.3, 0, 1).stream().anyMatch(e -> e.getItem().is(Play.block("sculking_trophy").asItem())));
+		Play.itemsNear(14722, 66, 0, 6).forEach(ItemEntity::discard);
+	}
+
 	// ---- mobs ----
 
 	@Test

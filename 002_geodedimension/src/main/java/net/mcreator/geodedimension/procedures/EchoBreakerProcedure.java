@@ -180,6 +180,14 @@ public class EchoBreakerProcedure {
 				megaphoneAmplifyBonus = megaphoneAmplifyBonus + 2;
 			}
 			megaphoneAmpBonus = megaphoneAmplifyBonus;
+			// The damage a pulse hit below deals before the target's echo protection.
+			getEchoDamage = echoAttackBaseDamage + 2 * (megaphoneAmpBonus + ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GeodeManiaModEnchantments.AMPLIFY.get()))
+					+ 0.25 * ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_))
+					+ 0.25 * Math.pow(((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)),
+							((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_))
+									- ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_)))
+					+ ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MobEffects.f_19600_)) ? 1 + _livEnt6.m_21124_(MobEffects.f_19600_).m_19564_() : 0) * 1.5
+					- ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19613_)) ? 1 + _livEnt7.m_21124_(MobEffects.f_19613_).m_19564_() : 0) * 2;
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// Inflate grows the box by the given amount on each side, so the half-size is (7 +
@@ -277,8 +285,7 @@ public class EchoBreakerProcedure {
 										}
 									}
 							} else {
-								// getEchoDamage stays 0 in this method, so this is met only when
-								// the warden's health is 0 or less.
+								// Met when the pulse's damage reaches the warden's health.
 								if ((entityiterator instanceof Warden) && ((getEchoDamage >= (entityiterator instanceof LivingEntity _livEnt59 ? _livEnt59.m_21223_() : -1))
 										&& (entity instanceof ServerPlayer _player))) {
 									Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("geode_mania:the_real_warden"));
@@ -288,8 +295,8 @@ public class EchoBreakerProcedure {
 											_player.m_8960_().m_135988_(_adv, criteria);
 									}
 								}
-								// Like the warden check, this is met only when the Sculking's
-								// health is already 0 or less.
+								// Like the warden check, this is met when the pulse's damage
+								// reaches the Sculking's health; it is then defeated, not hit.
 								if ((entityiterator instanceof SculkingEntity)
 										&& (getEchoDamage >= (entityiterator instanceof LivingEntity _livEnt60 ? _livEnt60.m_21223_() : -1))) {
 									// Sculking defeated: close the arena and drop its loot
@@ -549,8 +556,8 @@ public class EchoBreakerProcedure {
 											}
 										}
 									}
-									// getEchoDamage is never raised above 0 here, so this
-									// advancement is reached only through the check above.
+									// A pulse of 25 or more, before echo protection, earns this
+									// advancement.
 									if (getEchoDamage >= 25) {
 										if (entity instanceof ServerPlayer _player) {
 											Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("geode_mania:decibel_decimator"));
