@@ -288,36 +288,29 @@ class EventJobsTest {
 	/** The impaling level is read from the weapon of the hit: here a drowned's trident. */
 	@Test
 	void impalingTridentItemHitsAPlayerInTheRainHarder() {
-		var player = Play.reset(13300.5, 65, 0.5);
-		var level = Play.level();
-		var drowned = Play.spawn(EntityType.DROWNED, 13301.5, 65, 0.5);
-		drowned.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.TRIDENT, ench(Enchantments.IMPALING), 2));
-		boolean raining = level.isRaining();
-		level.setWeatherParameters(0, 6000, true, false);
-		try {
-			hitPlayer(level.damageSources().mobAttack(drowned), 4);
-		} finally {
-			level.setWeatherParameters(0, 0, raining, false);
-			drowned.discard();
-		}
-		assertEquals(20 - 2.5f * 2 - 4, player.getHealth(), 1e-4);
+		assertEquals(20 - 2.5f * 2 - 4, hitInTheRainBy(EntityType.DROWNED, 13300.5, Items.TRIDENT), 1e-4);
 	}
 
 	@Test
 	void impalingOnAnotherWeaponLeavesAPlayerInTheRainToTheHitAlone() {
-		var player = Play.reset(13340.5, 65, 0.5);
+		assertEquals(20 - 4, hitInTheRainBy(EntityType.ZOMBIE, 13340.5, Items.NETHERITE_SWORD), 1e-4);
+	}
+
+	/** The player's health after a fresh hit of 4 in the rain by a mob holding the weapon with Impaling II. */
+	private static float hitInTheRainBy(EntityType<? extends LivingEntity> type, double x, Item weapon) {
+		var player = Play.reset(x, 65, 0.5);
 		var level = Play.level();
-		var zombie = Play.spawn(EntityType.ZOMBIE, 13341.5, 65, 0.5);
-		zombie.setItemSlot(EquipmentSlot.MAINHAND, enchanted(Items.NETHERITE_SWORD, ench(Enchantments.IMPALING), 2));
+		var attacker = Play.spawn(type, x + 1, 65, 0.5);
+		attacker.setItemSlot(EquipmentSlot.MAINHAND, enchanted(weapon, ench(Enchantments.IMPALING), 2));
 		boolean raining = level.isRaining();
 		level.setWeatherParameters(0, 6000, true, false);
 		try {
-			hitPlayer(level.damageSources().mobAttack(zombie), 4);
+			hitPlayer(level.damageSources().mobAttack(attacker), 4);
 		} finally {
 			level.setWeatherParameters(0, 0, raining, false);
-			zombie.discard();
+			attacker.discard();
 		}
-		assertEquals(20 - 4, player.getHealth(), 1e-4);
+		return player.getHealth();
 	}
 
 	@Test
